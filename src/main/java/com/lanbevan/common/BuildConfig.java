@@ -1,0 +1,8 @@
+package com.lanbevan.common;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.lanbevan.common";
+  public static final String BUILD_TYPE = "release";
+  public static final String APP_NAME = "quchat";
+}

@@ -1,0 +1,51 @@
+package com.lanbevan.message.vm;
+
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.PoiItem;
+import com.selmetix.kit.base.model.ItemViewModel;
+
+/**
+ * One row of the nearby POI list, showing its straight-line distance from myLatLng and a joined
+ * address.
+ */
+public class MessageMapViewPoiItemViewModel extends ItemViewModel<MessageMapViewModel> {
+
+    public ObservableField<PoiItem> poiItemObservableField = new ObservableField<>();
+    public ObservableBoolean isSelect = new ObservableBoolean(false);
+    public ObservableField<String> poiAddress = new ObservableField<>();
+    public ObservableInt distance = new ObservableInt(0);
+
+    public MessageMapViewPoiItemViewModel(MessageMapViewModel viewModel, PoiItem item, LatLng myLatLng) {
+        super(viewModel);
+        LatLng latLng = new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
+        float value = AMapUtils.calculateLineDistance(myLatLng, latLng);
+        // The distance is truncated to whole units, for example 152.9 becomes 152.
+        distance.set((int) value);
+        poiItemObservableField.set(item);
+        StringBuilder str = new StringBuilder();
+        str.append(item.getProvinceName());
+        // The city is left out when it equals the province name, so a city that is also a province
+        // appears only once.
+        if (!item.getProvinceName().equals(item.getCityName())) {
+            str.append(item.getCityName());
+        }
+        str.append(item.getAdName());
+        str.append(item.getSnippet());
+        poiAddress.set(str.toString());
+    }
+
+    public View.OnClickListener onItemClick = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            viewModel.onPoiItemClick(MessageMapViewPoiItemViewModel.this);
+        }
+    };
+
+}

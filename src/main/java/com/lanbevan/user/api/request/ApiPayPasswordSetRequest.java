@@ -1,0 +1,14 @@
+package com.lanbevan.user.api.request;
+
+public class ApiPayPasswordSetRequest {
+    private String  paymentPassword;
+
+    public String getPaymentPassword() {
+        return paymentPassword;
+    }
+
+    public void setPaymentPassword(String paymentPassword) {
+        this.paymentPassword = paymentPassword;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.lanbevan.wind.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.lanbevan.wind.BR;
+import com.lanbevan.wind.R;
+import com.lanbevan.wind.databinding.LoginFragmentLoginByPhoneBinding;
+import com.lanbevan.wind.vm.LoginByPhoneViewModel;
+import com.selmetix.kit.common.WindFragment;
+
+public class LoginByPhoneFragment extends WindFragment<LoginFragmentLoginByPhoneBinding, LoginByPhoneViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.login_fragment_login_by_phone;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.LoginByPhoneVM;
+    }
+
+    @Override
+    public LoginByPhoneViewModel initViewModel() {
+        return ViewModelProviders.of(this).get(LoginByPhoneViewModel.class);
+    }
+
+}
