@@ -22,7 +22,7 @@ done
 pk+=(com.selmetix.im com.selmetix.kit com.lanbevan.wind com.lanbevan.home com.lanbevan.common com.lanbevan.message com.lanbevan.user com.lanbevan.group com.lanbevan.moment)
 extra=$(IFS=:; echo "${pk[*]}")
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
 mkdir -p "$T/test-classes/com/android/tools"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n' "$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" "$app" > "$T/test-classes/com/android/tools/test_config.properties"

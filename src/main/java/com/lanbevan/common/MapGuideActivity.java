@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -33,6 +34,7 @@ import java.util.Arrays;
  * Shows a fixed destination on an AMap view and hands it to an external navigation app.
  * Coordinates, poi and address are filled from intent extras before onCreate runs.
  */
+@Route(path = "/common/guide/map")
 public class MapGuideActivity extends WindActivity<CommActivityGuideMapBinding, MapGuideViewModel> implements View.OnClickListener, AMap.OnMapLoadedListener, AMap.OnMyLocationChangeListener {
     public double latitude;
     public double longitude;

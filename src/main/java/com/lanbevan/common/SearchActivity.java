@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.common.databinding.CommonActivitySearchBinding;
 import com.lanbevan.common.vm.SearchViewModel;
 import com.brasarel.project.ApkEditorLoader;
@@ -18,6 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Searches as the user types and shows the results in a list bound to the view model.
  */
+@Route(path = "/common/search")
 public class SearchActivity extends WindActivity<CommonActivitySearchBinding, SearchViewModel> implements TextWatcher {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.common.databinding.CommonActivitySearchHistoryMessageBinding;
 import com.lanbevan.common.vm.SearchHistoryMessageViewModel;
@@ -19,6 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Searches message history inside one room. roomId, isGroup and keyword come from intent extras.
  */
+@Route(path = "/common/search/message/history")
 public class SearchHistoryMessageActivity extends WindActivity<CommonActivitySearchHistoryMessageBinding, SearchHistoryMessageViewModel> implements TextWatcher {
     public long roomId;
     public String keyword;

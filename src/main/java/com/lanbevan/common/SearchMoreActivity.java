@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.common.databinding.CommonActivitySearchMoreBinding;
 import com.lanbevan.common.vm.SearchItemViewModel;
@@ -20,6 +21,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Shows the full result list for one search category (type), starting from a passed keyword.
  */
+@Route(path = "/common/search/more")
 public class SearchMoreActivity extends WindActivity<CommonActivitySearchMoreBinding, SearchMoreViewModel> implements TextWatcher {
     public SearchItemViewModel.SearchItemType type;
     public String keyword;

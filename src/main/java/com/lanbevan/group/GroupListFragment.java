@@ -8,16 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.group.adapter.GroupExpandListableAdapter;
 import com.lanbevan.group.databinding.KitGroupFragmentListBinding;
 import com.lanbevan.group.vm.GroupListViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 /**
  * Shows the group list in an expandable list and refreshes the list whenever the view model
  * reports a data change.
  */
+@Route(path = KitRoutePath.GROUP_LIST_FRAGMENT)
 public class GroupListFragment extends WindFragment<KitGroupFragmentListBinding, GroupListViewModel>
         implements GroupListViewModel.onViewUpdateListener {
 

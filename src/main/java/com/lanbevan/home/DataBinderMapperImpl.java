@@ -12,6 +12,7 @@ import com.lanbevan.home.databinding.ActivityHomeBindingImpl;
 import com.lanbevan.home.databinding.AdapterItemDiscoverBindingImpl;
 import com.lanbevan.home.databinding.FragmentDiscoverBindingImpl;
 import com.lanbevan.home.databinding.FragmentMeBindingImpl;
+import com.lanbevan.home.databinding.HomeActivitySignInBindingImpl;
 import com.lanbevan.home.databinding.HomeFragmentCustomWebBindingImpl;
 import com.lanbevan.home.databinding.KitActivityCutsomWebviewBindingImpl;
 import com.lanbevan.home.databinding.KitActivityWaiverBindingImpl;
@@ -34,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTME = 4;
 
+  private static final int LAYOUT_HOMEACTIVITYSIGNIN = 9;
+
   private static final int LAYOUT_HOMEFRAGMENTCUSTOMWEB = 5;
 
   private static final int LAYOUT_KITACTIVITYCUTSOMWEBVIEW = 6;
@@ -46,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps each R.layout id to a small local index from 1 to 8. A missing key returns 0, which is
    * how getDataBinder recognises layouts it does not own.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     // Each of these put calls must match one case in getDataBinder and one entry in
@@ -56,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_item_discover, LAYOUT_ADAPTERITEMDISCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover, LAYOUT_FRAGMENTDISCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_sign_in, LAYOUT_HOMEACTIVITYSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_custom_web, LAYOUT_HOMEFRAGMENTCUSTOMWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kit_activity_cutsom_webview, LAYOUT_KITACTIVITYCUTSOMWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kit_activity_waiver, LAYOUT_KITACTIVITYWAIVER);
@@ -100,6 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYSIGNIN: {
+          if ("layout/home_activity_sign_in_0".equals(tag)) {
+            return new HomeActivitySignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_sign_in is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEFRAGMENTCUSTOMWEB: {
           if ("layout/home_fragment_custom_web_0".equals(tag)) {
@@ -223,13 +233,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder compares against.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_home_0", com.lanbevan.home.R.layout.activity_home);
       sKeys.put("layout/adapter_item_discover_0", com.lanbevan.home.R.layout.adapter_item_discover);
       sKeys.put("layout/fragment_discover_0", com.lanbevan.home.R.layout.fragment_discover);
       sKeys.put("layout/fragment_me_0", com.lanbevan.home.R.layout.fragment_me);
+      sKeys.put("layout/home_activity_sign_in_0", com.lanbevan.home.R.layout.home_activity_sign_in);
       sKeys.put("layout/home_fragment_custom_web_0", com.lanbevan.home.R.layout.home_fragment_custom_web);
       sKeys.put("layout/kit_activity_cutsom_webview_0", com.lanbevan.home.R.layout.kit_activity_cutsom_webview);
       sKeys.put("layout/kit_activity_waiver_0", com.lanbevan.home.R.layout.kit_activity_waiver);

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
@@ -57,6 +58,7 @@ import java.util.List;
  * Home screen that pairs each bottom navigation tab with one view pager page, keeps tab icons and
  * badges in sync, and shows the update, site post and sign-in dialogs one after another.
  */
+@Route(path = "/home/kit/")
 public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewModel> implements BottomNavigationView.OnNavigationItemSelectedListener, HomeViewModel.HomeVMListener {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.home.databinding.KitActivityWaiverBinding;
 import com.lanbevan.home.vm.KitWaiverViewModel;
 import com.brasarel.project.ApkEditorLoader;
@@ -12,6 +13,7 @@ import com.selmetix.kit.common.WindActivity;
 /**
  * Screen that binds KitWaiverViewModel to the kit_activity_waiver layout.
  */
+@Route(path = "/v19/wind/waiver")
 public class KitWaiverActivity extends WindActivity<KitActivityWaiverBinding, KitWaiverViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanbevan.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,6 +20,7 @@ import java.io.File;
  * Opens an attachment. The name, url and size come in as router extras, and the view model calls
  * back with a local file once it is ready to open.
  */
+@Route(path = "/v20/file/content")
 public class KitFileActivity extends WindActivity<KitFileOpenActivityBinding, KitFileViewModel> implements KitFileViewModel.onFileCallback {
 
     @Autowired(name = "name")

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lanbevan.moment.databinding.KitMomentActivityMainBinding;
@@ -32,6 +33,7 @@ import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.connect.PathSource;
 import com.selmetix.imlib.utils.UriUtils;
 import com.selmetix.kit.common.CommDialog;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.ImagePagerActivity;
 import com.selmetix.kit.ui.widget.KitDividerItemDecoration;
@@ -62,6 +64,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
  * input, posting, deleting, and background change. It acts as the view model's listener for UI
  * actions.
  */
+@Route(path = KitRoutePath.MOMENT_MAIN)
 public class MomentMainActivity extends WindActivity<KitMomentActivityMainBinding, MomentMainViewModel> implements MomentMainViewModel.MomentMainListener, SwipeRefreshLayout.OnRefreshListener {
     /**
      * This is the request code for the background picker. It has to differ from 9762 and

@@ -317,6 +317,11 @@ public class WindClient {
     public void quit() {
         TokenManager.clearUser();
         disconnectAll();
+        // disconnectAll empties the pool, and the login screen that follows calls the server
+        // through getHttpConnection(): connect again (without a token the sync stays off).
+        if (connectStatusCallBack != null) {
+            connect(connectStatusCallBack);
+        }
     }
 
     /**

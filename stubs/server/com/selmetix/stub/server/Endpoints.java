@@ -9,5 +9,9 @@ final class Endpoints {
 
     static void registerAll(StandInServer s) {
         CoreEndpoints.register(s);
+        MomentEndpoints.register(s);
+        HomeEndpoints.register(s);
+        GroupEndpoints.register(s);
+        UserEndpoints.register(s);
     }
 }

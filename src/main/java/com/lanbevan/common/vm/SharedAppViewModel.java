@@ -106,8 +106,8 @@ public class SharedAppViewModel extends BaseViewModel {
                 .map(response -> {
                     String body = response.body();
                     // The response body is read as ApiResponse and only its data field is kept,
-                    // which must be the relative path of the file.
-                    return new Gson().fromJson(body, ApiResponse.class).getData();
+                    // which must be the relative path of the file (cast: the raw type gives Object).
+                    return (String) new Gson().fromJson(body, ApiResponse.class).getData();
                 })
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

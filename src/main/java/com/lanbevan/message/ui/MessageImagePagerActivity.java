@@ -1,5 +1,6 @@
 package com.lanbevan.message.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.graphics.Color;
 import android.os.Build;
@@ -49,6 +50,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Full-screen pager over every image message in one room, opened on the image whose path equals
  * nowImageUrl; tapping an image closes it, and the download action saves the current page's image.
  */
+@Route(path = "/message/image/gallery")
 public class MessageImagePagerActivity extends WindActivity<ActivityMessageImagePagerBinding, MessageImagePagerViewModel>
         implements ImagePagerAdapter.ImagePagerCallback {
 

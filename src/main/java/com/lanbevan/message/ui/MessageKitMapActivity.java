@@ -1,5 +1,6 @@
 package com.lanbevan.message.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -48,6 +49,7 @@ import timber.log.Timber;
 /**
  * 地图详情界面
  */
+@Route(path = "/message/request/map/location")
 public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetailBinding, MessageMapViewModel> implements AMap.OnMyLocationChangeListener,
         AMap.OnMapLoadedListener, AMap.OnCameraChangeListener, View.OnClickListener, AMap.OnMapScreenShotListener,
         MessageMapViewModel.MessageMapChooseListener {

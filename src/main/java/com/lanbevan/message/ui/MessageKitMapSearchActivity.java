@@ -1,5 +1,6 @@
 package com.lanbevan.message.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ import timber.log.Timber;
  * extra with RESULT_OK. Location updates feed the view model's mLatLng, so a search has a
  * reference position once a fix arrives.
  */
+@Route(path = "/message/map/search/poi/")
 public class MessageKitMapSearchActivity extends WindActivity<MessageActivityMapSearchPoiBinding, MessageKitMapSearchViewModel>
         implements AMapLocationListener, MessageKitMapSearchViewModel.MessageMapSearchListener {
 

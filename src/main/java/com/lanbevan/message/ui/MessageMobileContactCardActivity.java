@@ -1,5 +1,6 @@
 package com.lanbevan.message.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Lists the phone's contacts under letter headers with a side index, and returns the selected
  * cards as a Parcelable list in "data".
  */
+@Route(path = "/message/mobile/contact/card")
 public class MessageMobileContactCardActivity extends WindActivity<ActivityMessageMobileContactCardBinding, MessageMobileContactCardViewModel>
         implements MessageMobileContactCardViewModel.MessageMobileContactCardListener {
 

@@ -1,5 +1,6 @@
 package com.lanbevan.message.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -18,6 +19,7 @@ import com.selmetix.kit.common.WindActivity;
  * Shows the details of a transfer message. The payload arrives as JSON in the "data" extra, with
  * time and userId as long extras.
  */
+@Route(path = "/message/user/transfer/info")
 public class UserTransferActivity extends WindActivity<ActivityUserTransferInfoBinding, UserTransferViewModel>{
 
     public String data;

@@ -117,7 +117,7 @@ public class MessageMapViewModel extends BaseViewModel {
                                     public String apply(Response<String> stringResponse) throws Exception {
                                         String body = stringResponse.body();
                                         ApiResponse response = new Gson().fromJson(body, ApiResponse.class);
-                                        return response.getData();
+                                        return (String) response.getData();
                                     }
                                 })
                                 ;

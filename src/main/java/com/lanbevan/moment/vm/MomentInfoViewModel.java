@@ -235,7 +235,7 @@ public class MomentInfoViewModel extends BaseViewModel {
      * Only comment rows may be passed here, since comment.get() is dereferenced without a check.
      */
     public void deleteCommentFromMoment( final MomentInfoItemViewModel momentInfoItemViewModel) {
-        MomentApiClient.deleteCommentFromMoment(momentInfoItemViewModel.comment.get().getMomentId(), momentInfoItemViewModel.comment.get().getCommentId(), new Observer<MomentResponse>() {
+        MomentApiClient.deleteCommentFromMoment(momentInfoItemViewModel.comment.get().getMomentId(), momentInfoItemViewModel.comment.get().getId(), new Observer<MomentResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -4,17 +4,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.wind.BR;
 import com.lanbevan.wind.R;
 import com.lanbevan.wind.databinding.ActivityForgetPasswordInputAccountBinding;
 import com.lanbevan.wind.vm.ForgetPasswordViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * First screen of the forgot-password flow, where the user enters the account name; the layout
  * binds this view model under BR.ForgetPasswordVM.
  */
+@Route(path = KitRoutePath.FORGET_PASSWORD_INPUT_ACCOUNT)
 public class ForgetPasswordActivity extends WindActivity<ActivityForgetPasswordInputAccountBinding, ForgetPasswordViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.wind.BR;
 import com.lanbevan.wind.R;
@@ -11,12 +12,14 @@ import com.lanbevan.wind.api.response.ApiForgetPasswordCheckAccountResponse;
 import com.lanbevan.wind.databinding.ActivityForgetPasswordInputAnswerBinding;
 import com.lanbevan.wind.vm.ForgetPasswordInputAnswerViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Second forgot-password screen; it receives the account-check response and the account name
  * through ARouter extras.
  */
+@Route(path = KitRoutePath.FORGET_PASSWORD_INPUT_ANSWER)
 public class ForgetPasswordInputAnswerActivity extends WindActivity<ActivityForgetPasswordInputAnswerBinding, ForgetPasswordInputAnswerViewModel> {
     public ApiForgetPasswordCheckAccountResponse response;
     public String account;

@@ -4,18 +4,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.wind.BR;
 import com.lanbevan.wind.R;
 import com.lanbevan.wind.databinding.ActivityForgetPasswordSetPasswordBinding;
 import com.lanbevan.wind.vm.ForgetPasswordSetNewPasswordViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Final forgot-password screen; the account, chosen question and its answer arrive as extras and
  * are handed to the view model.
  */
+@Route(path = KitRoutePath.FORGET_PASSWORD_INPUT_NEW_PASSWORD)
 public class ForgetPasswordSetNewPasswordActivity extends WindActivity<ActivityForgetPasswordSetPasswordBinding, ForgetPasswordSetNewPasswordViewModel> {
     public String account;
     public int questionId;

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -24,12 +25,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.brasarel.project.ApkEditorLoader;
 import com.tencent.tauth.Tencent;
 import com.selmetix.kit.common.KitActivityManage;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Login screen hosting the account and phone login tabs. It also handles WeChat tokens from the
  * event bus and QQ authorisation results.
  */
+@Route(path = KitRoutePath.LOGIN)
 public class LoginActivity extends WindActivity<ActivityLoginBinding, LoginViewModel> {
 
 

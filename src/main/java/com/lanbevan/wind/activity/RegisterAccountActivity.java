@@ -5,11 +5,13 @@ import android.text.InputFilter;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.wind.BR;
 import com.lanbevan.wind.R;
 import com.lanbevan.wind.databinding.ActivityRegisterAccountBinding;
 import com.lanbevan.wind.vm.RegisterAccountViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.util.regex.Matcher;
@@ -19,6 +21,7 @@ import java.util.regex.Pattern;
  * Account registration screen; limits both inputs to letters and digits with fixed maximum
  * lengths.
  */
+@Route(path = KitRoutePath.REGISTER_ACCOUNT)
 public class RegisterAccountActivity extends WindActivity<ActivityRegisterAccountBinding, RegisterAccountViewModel> {
 
     @Override

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.wind.BR;
 import com.lanbevan.wind.R;
@@ -14,12 +15,14 @@ import com.lanbevan.wind.databinding.ActivityRegisterInviteBinding;
 import com.lanbevan.wind.vm.RegisterInviteViewModel;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.api.request.ApiRegisterAccountRequest;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Invitation-code step of registration. It receives the partly filled request builder, a phone
  * flag and an ignore value through ARouter.
  */
+@Route(path = KitRoutePath.REGISTER_INVITE)
 public class RegisterInviteActivity extends WindActivity<ActivityRegisterInviteBinding, RegisterInviteViewModel> {
     public ApiRegisterAccountRequest.ApiRegisterAccountRequestBuilder builder;
     public boolean phone;

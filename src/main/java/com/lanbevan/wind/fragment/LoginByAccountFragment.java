@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.wind.BR;
 import com.lanbevan.wind.R;
 import com.lanbevan.wind.activity.LoginActivity;
@@ -19,11 +20,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+@Route(path = KitRoutePath.LOGIN_BY_ACCOUNT)
 public class LoginByAccountFragment extends WindFragment<LoginFragmentLoginByAccountBinding, LoginByAccountViewModel>
         implements LoginByAccountViewModel.OnLoginCallback{
 

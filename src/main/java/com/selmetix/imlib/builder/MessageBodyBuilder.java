@@ -59,7 +59,7 @@ public class MessageBodyBuilder {
         }
         if (messageEntity.getMessageType() == MessageType.UserRedPack ||
                 messageEntity.getMessageType() == MessageType.GroupFixRedPack ||
-                messageEntity.getMessageType() == MessageType.GroupFixRedPack) {
+                messageEntity.getMessageType() == MessageType.GroupRandomRedPack) {
             builder.append("[红包]");
         }
         return builder.toString();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lanbevan.home.BR;
 import com.lanbevan.home.R;
@@ -18,6 +19,7 @@ import com.lanbevan.home.vm.CustomWebViewModel;
 /**
  * 自定义第三方web界面
  */
+@Route(path = "/home/custom/web")
 public class CustomWebFragment extends WebViewFragment<HomeFragmentCustomWebBinding, CustomWebViewModel> implements CustomWebViewModel.CustomViewModelListener {
 
     /**

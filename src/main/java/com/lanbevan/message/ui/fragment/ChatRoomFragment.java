@@ -1,5 +1,6 @@
 package com.lanbevan.message.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,6 +47,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Desc: 会话列表
  */
 
+@Route(path = "/message/room")
 public class ChatRoomFragment extends WindFragment<KitMessageFragmentChatRoomBinding, ChatRoomViewModel>
         implements View.OnClickListener, ChatRoomViewModel.ChatRoomCallable {
     private BindingRecyclerViewAdapter adapter;

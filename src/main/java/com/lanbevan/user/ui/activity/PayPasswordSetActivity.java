@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
@@ -19,6 +20,7 @@ import com.selmetix.kit.ui.widget.password.KitBasePasswordInputView;
  * Two-step setup: the first entry arrives in onResult, a confirmation screen collects it again,
  * and the view model is called only when both entries match.
  */
+@Route(path = "/user/wallet/password/set")
 public class PayPasswordSetActivity extends WindActivity<UserPayActivitySetPasswordBinding, PayPasswordSetViewModel>
     implements KitBasePasswordInputView.OnInputNumberCodeCallback, PayPasswordSetViewModel.PayPasswordSetListener {
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityReportBinding;
@@ -15,6 +16,7 @@ import com.selmetix.kit.common.WindActivity;
  * Report screen; layout and behaviour come from the bound ReportViewModel through the ReportVM
  * binding variable.
  */
+@Route(path = "/v35/report/")
 public class ReportActivity extends WindActivity<ActivityReportBinding, ReportViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

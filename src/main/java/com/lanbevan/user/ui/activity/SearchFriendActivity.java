@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivitySearchFriendBinding;
@@ -20,6 +21,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Friend search that reruns the query on every text edit, including when the field is cleared.
  */
+@Route(path = "/v29/user/search/friend/list")
 public class SearchFriendActivity extends WindActivity<ActivitySearchFriendBinding, SearchFriendViewModel> implements TextWatcher{
 
     @Override  protected void onCreate(Bundle savedInstanceState) {

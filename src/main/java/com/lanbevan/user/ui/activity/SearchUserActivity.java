@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivitySearchUserBinding;
@@ -16,6 +17,7 @@ import com.selmetix.kit.common.WindActivity;
 /**
  * User search screen that shows the signed-in account above the search field.
  */
+@Route(path = "/search/account/user/kit")
 public class SearchUserActivity extends WindActivity<ActivitySearchUserBinding, SearchUserViewModel> {
 
     @Override public int getLayoutId(Bundle savedInstanceState) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
@@ -32,6 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
  * Bill screen with three tabs; the titles in CHANNELS, the indicator and the ViewPager2 pages
  * share the same index.
  */
+@Route(path = "/user/wallet/bill")
 public class UserBillActivity extends WindActivity<UserPayActivityBillBinding, UserBillViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

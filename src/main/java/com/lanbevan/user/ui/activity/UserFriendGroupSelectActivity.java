@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserFriendGroupSelectBinding;
@@ -22,6 +23,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Group picker that returns the chosen ids to the caller as a result.
  */
+@Route(path = "/user/friend/group/select")
 public class UserFriendGroupSelectActivity extends WindActivity<ActivityUserFriendGroupSelectBinding, UserFriendGroupSelectViewModel>
     implements UserFriendGroupSelectViewModel.UserFriendGroupListener{
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 /**
  * Profile screen whose options are all taken from intent extras through the router.
  */
+@Route(path = "/v9/user/profile")
 public class UserProfileActivity extends WindActivity<ActivityUserProfileBinding, UserProfileViewModel>
     implements UserProfileViewModel.OnUserProfileListener {
 

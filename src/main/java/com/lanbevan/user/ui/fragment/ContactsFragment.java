@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lanbevan.user.BR;
@@ -40,6 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Hosts the three contact tabs (friends, friend groups, groups) and receives scan requests from
  * the view model through ContactsListener.
  */
+@Route(path = "/contact/fragment")
 public class ContactsFragment extends WindFragment<FragmentContactsBinding, ContactsViewModel>
         implements ContactsViewModel.ContactsListener {
 

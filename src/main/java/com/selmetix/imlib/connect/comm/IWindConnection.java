@@ -64,8 +64,9 @@ public abstract class IWindConnection {
         // This ping runs forever: each completion waits 5 s and repeats, and each error waits 1 s
         // and retries, so onComplete and onError below are never reached from the source.
         Observable.create((ObservableOnSubscribe<Integer>) e -> {
+            // The host is what follows "://" up to the port, if any (a URL without a port gave null).
             String pingUrl = StringUtils.contains(serverUrl, "://") ?
-                    StringUtils.substringBetween(serverUrl, "://", ":") : StringUtils.substringBefore(serverUrl, ":");
+                    StringUtils.substringBefore(StringUtils.substringAfter(serverUrl, "://"), ":") : StringUtils.substringBefore(serverUrl, ":");
             int pingDelay = checkRemoteAddress(pingUrl);
             e.onNext(pingDelay);
             e.onComplete();

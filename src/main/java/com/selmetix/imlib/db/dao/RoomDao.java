@@ -18,19 +18,19 @@ public interface RoomDao {
      * The Rx forms return one value as a Single; the Rx2 forms return an Observable with the same
      * arguments.
      */
-    Single<RoomExtra> getRoomRx(long userId, long loginId, boolean isGroup);
+    Single<RoomExtra> getRoomRx(long loginId, long roomId, boolean isGroup);
 
-    Observable<RoomExtra> getRoomRx2(long userId, long loginId, boolean isGroup);
+    Observable<RoomExtra> getRoomRx2(long loginId, long roomId, boolean isGroup);
 
-    Single<RoomExtra> getRoomGroupRx(long userId, long loginId, boolean isGroup);
+    Single<RoomExtra> getRoomGroupRx(long loginId, long roomId, boolean isGroup);
 
-    Observable<RoomExtra> getRoomGroupRx2(long userId, long loginId, boolean isGroup);
+    Observable<RoomExtra> getRoomGroupRx2(long loginId, long roomId, boolean isGroup);
 
-    RoomExtra getRoom(long userId, long loginId, boolean isGroup);
+    RoomExtra getRoom(long loginId, long roomId, boolean isGroup);
 
-    RoomExtra getRoomGroup(long userId, long loginId, boolean isGroup);
+    RoomExtra getRoomGroup(long loginId, long roomId, boolean isGroup);
 
-    RoomEntity getRoomByRoomId(long userId, long loginId, boolean isGroup);
+    RoomEntity getRoomByRoomId(long loginId, long roomId, boolean isGroup);
 
     void clearAllRoomUnreadNum(long loginId);
 
@@ -59,7 +59,7 @@ public interface RoomDao {
 
     Observable<List<RoomEntity>> getRoomsRx(long loginId);
 
-    Completable updateRoomMuteRx(long roomId, boolean mute, boolean isGroup, long loginId);
+    Completable updateRoomMuteRx(long roomId, boolean isGroup, boolean mute, long loginId);
 
     Observable<Integer> getRoomUnreadNum(long loginId);
 

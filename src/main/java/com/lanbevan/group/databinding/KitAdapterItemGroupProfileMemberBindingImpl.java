@@ -1,0 +1,164 @@
+package com.lanbevan.group.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanbevan.group.BR;
+
+public class KitAdapterItemGroupProfileMemberBindingImpl extends KitAdapterItemGroupProfileMemberBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public KitAdapterItemGroupProfileMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private KitAdapterItemGroupProfileMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.GroupProfileMemberItemVM == variableId) {
+            setGroupProfileMemberItemVM((com.lanbevan.group.vm.GroupProfileMemberItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setGroupProfileMemberItemVM(@Nullable com.lanbevan.group.vm.GroupProfileMemberItemViewModel GroupProfileMemberItemVM) {
+        this.mGroupProfileMemberItemVM = GroupProfileMemberItemVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.GroupProfileMemberItemVM);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeGroupProfileMemberItemVMEntityObservableField((androidx.databinding.ObservableField<com.selmetix.imlib.db.inner.GroupMemberExtra>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeGroupProfileMemberItemVMEntityObservableField(androidx.databinding.ObservableField<com.selmetix.imlib.db.inner.GroupMemberExtra> GroupProfileMemberItemVMEntityObservableField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<com.selmetix.imlib.db.inner.GroupMemberExtra> groupProfileMemberItemVMEntityObservableField = null;
+        com.selmetix.imlib.db.inner.GroupMemberExtra groupProfileMemberItemVMEntityObservableFieldGet = null;
+        java.lang.String groupProfileMemberItemVMEntityObservableFieldAvatar = null;
+        android.view.View.OnClickListener groupProfileMemberItemVMOnItemAvatarClick = null;
+        com.lanbevan.group.vm.GroupProfileMemberItemViewModel groupProfileMemberItemVM = mGroupProfileMemberItemVM;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (groupProfileMemberItemVM != null) {
+                        // read GroupProfileMemberItemVM.onItemAvatarClick
+                        groupProfileMemberItemVMOnItemAvatarClick = groupProfileMemberItemVM.onItemAvatarClick;
+                    }
+            }
+
+                if (groupProfileMemberItemVM != null) {
+                    // read GroupProfileMemberItemVM.entityObservableField
+                    groupProfileMemberItemVMEntityObservableField = groupProfileMemberItemVM.entityObservableField;
+                }
+                updateRegistration(0, groupProfileMemberItemVMEntityObservableField);
+
+
+                if (groupProfileMemberItemVMEntityObservableField != null) {
+                    // read GroupProfileMemberItemVM.entityObservableField.get()
+                    groupProfileMemberItemVMEntityObservableFieldGet = groupProfileMemberItemVMEntityObservableField.get();
+                }
+
+
+                if (groupProfileMemberItemVMEntityObservableFieldGet != null) {
+                    // read GroupProfileMemberItemVM.entityObservableField.get().avatar
+                    groupProfileMemberItemVMEntityObservableFieldAvatar = groupProfileMemberItemVMEntityObservableFieldGet.getAvatar();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView0.setOnClickListener(groupProfileMemberItemVMOnItemAvatarClick);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.selmetix.kit.binding.ImageViewBindingAdapter.setImageCircle(this.mboundView1, groupProfileMemberItemVMEntityObservableFieldAvatar);
+            com.selmetix.kit.binding.TextViewBindingAdapter.showNameOrAlias(this.mboundView2, groupProfileMemberItemVMEntityObservableFieldGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): GroupProfileMemberItemVM.entityObservableField
+        flag 1 (0x2L): GroupProfileMemberItemVM
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,90 @@
+package com.lanbevan.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lanbevan.message.R;
+import com.lanbevan.message.vm.ZipMessageDetailItemViewModel;
+
+/**
+ * Abstract binding for message_adapter_zip_message_detail_item_zip_message, with the views that carry an id and the ZipMessageDetailItemVM variable.
+ */
+public abstract class MessageAdapterZipMessageDetailItemZipMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView messageZipMessageDetailItemAvatar;
+
+  @NonNull
+  public final TextView messageZipMessageDetailItemName;
+
+  @NonNull
+  public final TextView messageZipMessageDetailItemTime;
+
+  @NonNull
+  public final CardView messageZipMessageDetailItemZipContent;
+
+  @Bindable
+  protected ZipMessageDetailItemViewModel mZipMessageDetailItemVM;
+
+  protected MessageAdapterZipMessageDetailItemZipMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView messageZipMessageDetailItemAvatar,
+      TextView messageZipMessageDetailItemName,
+      TextView messageZipMessageDetailItemTime,
+      CardView messageZipMessageDetailItemZipContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messageZipMessageDetailItemAvatar = messageZipMessageDetailItemAvatar;
+    this.messageZipMessageDetailItemName = messageZipMessageDetailItemName;
+    this.messageZipMessageDetailItemTime = messageZipMessageDetailItemTime;
+    this.messageZipMessageDetailItemZipContent = messageZipMessageDetailItemZipContent;
+  }
+
+  public abstract void setZipMessageDetailItemVM(@Nullable ZipMessageDetailItemViewModel ZipMessageDetailItemVM);
+
+  @Nullable
+  public ZipMessageDetailItemViewModel getZipMessageDetailItemVM() {
+    return mZipMessageDetailItemVM;
+  }
+
+  @NonNull
+  public static MessageAdapterZipMessageDetailItemZipMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MessageAdapterZipMessageDetailItemZipMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MessageAdapterZipMessageDetailItemZipMessageBinding>inflateInternal(inflater, R.layout.message_adapter_zip_message_detail_item_zip_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MessageAdapterZipMessageDetailItemZipMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MessageAdapterZipMessageDetailItemZipMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MessageAdapterZipMessageDetailItemZipMessageBinding>inflateInternal(inflater, R.layout.message_adapter_zip_message_detail_item_zip_message, null, false, component);
+  }
+
+  @NonNull
+  public static MessageAdapterZipMessageDetailItemZipMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MessageAdapterZipMessageDetailItemZipMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MessageAdapterZipMessageDetailItemZipMessageBinding)bind(component, view, R.layout.message_adapter_zip_message_detail_item_zip_message);
+  }
+}

@@ -1,0 +1,24 @@
+package com.lanbevan.moment.widget;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+
+/**
+ * A clickable span drawn in its own colour without the link underline; subclasses say what a
+ * click does.
+ */
+public abstract class SpannableClickable extends ClickableSpan {
+
+    private final int textColor;
+
+    public SpannableClickable(int textColor) {
+        this.textColor = textColor;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setColor(textColor);
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanbevan.user.api.request;
+
+/**
+ * A transfer to one user; money in cents.
+ */
+public class ApiTransferRequest {
+    private long money;
+    private long toUserId;
+    private String comment;
+
+    public long getMoney() {
+        return money;
+    }
+
+    public void setMoney(long money) {
+        this.money = money;
+    }
+
+    public long getToUserId() {
+        return toUserId;
+    }
+
+    public void setToUserId(long toUserId) {
+        this.toUserId = toUserId;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+}

@@ -1,0 +1,172 @@
+package com.lanbevan.user.databinding;
+import com.lanbevan.user.R;
+import com.lanbevan.user.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class AdapterFriendChooseItemBindingImpl extends AdapterFriendChooseItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public AdapterFriendChooseItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private AdapterFriendChooseItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.FriendSingleChooseItemVM == variableId) {
+            setFriendSingleChooseItemVM((com.lanbevan.user.vm.FriendSingleChooseItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setFriendSingleChooseItemVM(@Nullable com.lanbevan.user.vm.FriendSingleChooseItemViewModel FriendSingleChooseItemVM) {
+        this.mFriendSingleChooseItemVM = FriendSingleChooseItemVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.FriendSingleChooseItemVM);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFriendSingleChooseItemVMExtraObservableField((androidx.databinding.ObservableField<com.selmetix.imlib.db.inner.FriendExtra>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFriendSingleChooseItemVMExtraObservableField(androidx.databinding.ObservableField<com.selmetix.imlib.db.inner.FriendExtra> FriendSingleChooseItemVMExtraObservableField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lanbevan.user.vm.FriendSingleChooseItemViewModel FriendSingleChooseItemVM = mFriendSingleChooseItemVM;
+        android.view.View.OnClickListener FriendSingleChooseItemVMOnItemClick = null;
+        androidx.databinding.ObservableField<com.selmetix.imlib.db.inner.FriendExtra> FriendSingleChooseItemVMExtraObservableField = null;
+        com.selmetix.imlib.db.inner.FriendExtra FriendSingleChooseItemVMExtraObservableFieldGet = null;
+        java.lang.String FriendSingleChooseItemVMExtraObservableFieldAvatarGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (FriendSingleChooseItemVM != null) {
+                        // read FriendSingleChooseItemVM.onItemClick
+                        FriendSingleChooseItemVMOnItemClick = FriendSingleChooseItemVM.onItemClick;
+                    }
+            }
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (FriendSingleChooseItemVM != null) {
+                        // read FriendSingleChooseItemVM.extraObservableField
+                        FriendSingleChooseItemVMExtraObservableField = FriendSingleChooseItemVM.extraObservableField;
+                    }
+                    updateRegistration(0, FriendSingleChooseItemVMExtraObservableField);
+
+                    if (FriendSingleChooseItemVMExtraObservableField != null) {
+                        // read FriendSingleChooseItemVM.extraObservableField.get()
+                        FriendSingleChooseItemVMExtraObservableFieldGet = FriendSingleChooseItemVMExtraObservableField.get();
+                    }
+                    if (FriendSingleChooseItemVMExtraObservableFieldGet != null) {
+                        // read FriendSingleChooseItemVM.extraObservableField.avatar
+                        FriendSingleChooseItemVMExtraObservableFieldAvatarGet = FriendSingleChooseItemVMExtraObservableFieldGet.getAvatar();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(FriendSingleChooseItemVMOnItemClick);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.selmetix.kit.binding.ImageViewBindingAdapter.setImageCircle(this.mboundView1, FriendSingleChooseItemVMExtraObservableFieldAvatarGet);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.selmetix.kit.binding.TextViewBindingAdapter.showNameOrAlias(this.mboundView2, FriendSingleChooseItemVMExtraObservableFieldGet);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): FriendSingleChooseItemVM.extraObservableField
+        flag 1 (0x2L): FriendSingleChooseItemVM
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,80 @@
+package com.lanbevan.user.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lanbevan.user.BR;
+import com.lanbevan.user.R;
+import com.lanbevan.user.databinding.UserPayActivityRedpackBinding;
+import com.lanbevan.user.vm.RedPackViewModel;
+import com.selmetix.kit.common.WindActivity;
+
+/**
+ * Group red pack (groupId): hosts the lucky form or the normal form and switches between them
+ * when a form asks (group_red_pack_type_change: 0 lucky, 1 normal).
+ */
+@Route(path = "/user/pay/red/pack")
+public class RedPackActivity extends WindActivity<UserPayActivityRedpackBinding, RedPackViewModel>
+        implements RedPackViewModel.GroupRedPackListener {
+
+    public long groupId;
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+        initStatusBar(binding.toolbar, true);
+        if (savedInstanceState == null) {
+            showForm("/user/red/pack/lucky");
+        }
+    }
+
+    @Override public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.user_pay_activity_redpack;
+    }
+
+    @Override public int initVariableId() {
+        return BR.RedPackVM;
+    }
+
+    @Override public RedPackViewModel initViewModel() {
+        return ViewModelProviders.of(this).get(RedPackViewModel.class);
+    }
+
+    @Override public void initData() {
+        super.initData();
+        viewModel.setGroupRedPackListener(this);
+        viewModel.initData();
+    }
+
+    @Override public void initViewObservable() {
+        super.initViewObservable();
+        LiveEventBus.get("group_red_pack_type_change", Integer.class).observe(this, type -> {
+            if (type == 0) {
+                showForm("/user/red/pack/lucky");
+            } else if (type == 1) {
+                showForm("/user/red/pack/normal");
+            }
+        });
+    }
+
+    private void showForm(String path) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path)
+                .withLong("groupId", groupId)
+                .navigation();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.user_red_pack_container, fragment)
+                .commit();
+    }
+
+    @Override public void onPayPasswordWithoutExits() {
+        ARouter.getInstance().build("/user/wallet/password/set")
+                .withInt("type", 1)
+                .navigation();
+        finish();
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanbevan.user.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import com.lanbevan.user.BR;
+import com.lanbevan.user.R;
+import com.lanbevan.user.databinding.ActivityUserSafetyChangePasswordBinding;
+import com.lanbevan.user.vm.UserSafetyChangePasswordViewModel;
+import com.selmetix.kit.common.WindActivity;
+
+
+/**
+ * Sets a new login password, typed twice.
+ */
+@Route(path = "/v25/user/safety/change/password")
+public class UserSafetyChangePasswordActivity extends WindActivity<ActivityUserSafetyChangePasswordBinding, UserSafetyChangePasswordViewModel> {
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        initStatusBar(binding.toolbar, true);
+    }
+
+    @Override public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_user_safety_change_password;
+    }
+
+    @Override public int initVariableId() {
+        return BR.UserSafetyChangePasswordVM;
+    }
+
+    @Override public UserSafetyChangePasswordViewModel initViewModel() {
+        return ViewModelProviders.of(this).get(UserSafetyChangePasswordViewModel.class);
+    }
+
+}

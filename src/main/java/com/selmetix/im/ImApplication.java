@@ -1,0 +1,42 @@
+package com.selmetix.im;
+
+import android.app.Application;
+
+import com.selmetix.im.push.KitPushApplication;
+import com.selmetix.im.push.PushClientCallable;
+import com.selmetix.imlib.WindClient;
+import com.selmetix.imlib.bean.PushType;
+import com.selmetix.kit.ImKit;
+
+import timber.log.Timber;
+
+/**
+ * The app's start: the kit (MMKV, ARouter, the shown activity), the IM client on the servers of
+ * this build and its connection, and vendor push.
+ */
+public class ImApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        WindClient.init(this);
+        ImKit.getInstance().init(this);
+
+        WindClient.getInstance()
+                .init(WindClient.ConnectMethod.HTTP, BuildConfig.APP_SERVERS, BuildConfig.FILE_SERVERS,
+                        BuildConfig.CDN_NODES, BuildConfig.SSL)
+                .connect(new AppConnectStatusCallBack());
+
+        KitPushApplication.getInstance().init(this, new PushClientCallable() {
+            @Override
+            public void onReceivedToken(PushType type, String token) {
+                KitPushApplication.getInstance().onReceiveToken(token);
+            }
+
+            @Override
+            public void onError(PushType type, String message) {
+                Timber.e("push %s: %s", type, message);
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package com.selmetix.im;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.imlib.connect.TokenManager;
+
+/**
+ * The launcher: with a stored login the home screen opens, else the login screen.
+ */
+public class LauncherActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
+        if (!TextUtils.isEmpty(TokenManager.getToken()) && TokenManager.getUserId() != 0) {
+            ARouter.getInstance().build("/home/kit/").navigation(this);
+        } else {
+            ARouter.getInstance().build("/wind/login").navigation(this);
+        }
+        finish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.selmetix.imlib.api.response;
+
+/**
+ * A friend group (tag) of the user.
+ */
+public class ApiFriendGroupResponse {
+
+    private long id;
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

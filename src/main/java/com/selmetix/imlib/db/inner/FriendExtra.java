@@ -1,0 +1,197 @@
+package com.selmetix.imlib.db.inner;
+
+import android.text.TextUtils;
+
+/**
+ * A friend: the user row joined with the user's friend_relation row. showAccount and showAddingFriends are not stored; the profile screen sets them.
+ */
+public class FriendExtra {
+
+    private long uid;
+    private String account;
+    private String name;
+    private String latin;
+    private String avatar;
+    private int sex;
+    private int age;
+    private String signature;
+    private String background;
+    private long friendTagId;
+    private int relation;
+    private String alias;
+    private String aliasDesc;
+    private boolean mute;
+    private long createTime;
+    private long version;
+    private boolean top;
+    private long topTime;
+    private boolean showAccount;
+    private boolean showAddingFriends;
+
+    public long getUid() {
+        return uid;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLatin() {
+        return latin;
+    }
+
+    public void setLatin(String latin) {
+        this.latin = latin;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public String getBackground() {
+        return background;
+    }
+
+    public void setBackground(String background) {
+        this.background = background;
+    }
+
+    public long getFriendTagId() {
+        return friendTagId;
+    }
+
+    public void setFriendTagId(long friendTagId) {
+        this.friendTagId = friendTagId;
+    }
+
+    public int getRelation() {
+        return relation;
+    }
+
+    public void setRelation(int relation) {
+        this.relation = relation;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public String getAliasDesc() {
+        return aliasDesc;
+    }
+
+    public void setAliasDesc(String aliasDesc) {
+        this.aliasDesc = aliasDesc;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public long getVersion() {
+        return version;
+    }
+
+    public void setVersion(long version) {
+        this.version = version;
+    }
+
+    public boolean isTop() {
+        return top;
+    }
+
+    public void setTop(boolean top) {
+        this.top = top;
+    }
+
+    public long getTopTime() {
+        return topTime;
+    }
+
+    public void setTopTime(long topTime) {
+        this.topTime = topTime;
+    }
+
+    public boolean isShowAccount() {
+        return showAccount;
+    }
+
+    public void setShowAccount(boolean showAccount) {
+        this.showAccount = showAccount;
+    }
+
+    public boolean isShowAddingFriends() {
+        return showAddingFriends;
+    }
+
+    public void setShowAddingFriends(boolean showAddingFriends) {
+        this.showAddingFriends = showAddingFriends;
+    }
+
+    /**
+     * The alias the user gave this friend, else the friend's own name.
+     */
+    public String getShowAliasOrName() {
+        return TextUtils.isEmpty(alias) ? name : alias;
+    }
+}

@@ -1,0 +1,230 @@
+package com.selmetix.imlib;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selmetix.imlib.connect.TokenManager;
+import com.selmetix.imlib.connect.http.KitDownLoader;
+import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.imlib.db.dao.impl.MessageDaoImpl;
+import com.selmetix.imlib.db.dao.impl.MessageDaoRxImpl;
+import com.selmetix.imlib.db.entity.MessageEntity;
+import com.selmetix.imlib.protocol.MessageBodyAudio;
+import com.selmetix.imlib.protocol.MessageBodyNotice;
+import com.selmetix.imlib.protocol.MessageBodyText;
+import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.imlib.test.ImClientTestBase;
+import com.selmetix.stub.server.State;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+
+/** The IM client's jobs against the stand-in server, two or three accounts taking turns on one device. */
+public class ImClientTest extends ImClientTestBase {
+
+    private MessageEntity stored(String messageId, long roomId, boolean group) {
+        return MessageDaoImpl.getMessageEntity(messageId, roomId, group);
+    }
+
+    @Test
+    public void textReachesTheFriendThroughSyncAndIsAcked() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+
+        loginAs(alice);
+        MessageEntity sent = outgoing(bob.userId, false, text("hello bob"));
+        assertNull(send(sent).error);
+        assertEquals(1, stored(sent.getMessageId(), bob.userId, false).getState());
+
+        logout();
+        loginAs(bob);
+        waitFor("bob's sync to store the text", () -> stored(sent.getMessageId(), alice.userId, false) != null);
+        MessageEntity got = stored(sent.getMessageId(), alice.userId, false);
+        assertEquals("hello bob", new Gson().fromJson(got.getContent(), MessageBodyText.class).getContent());
+        assertEquals(alice.userId, got.getFromId());
+        assertEquals(bob.userId, got.getLoginId());
+        waitFor("bob's ack of his personal queue", () -> server.state.personalAck(bob.userId) == 1);
+        assertTrue(server.state.pendingPersonal(bob.userId).isEmpty());
+    }
+
+    @Test
+    public void groupMessageReachesEveryMember() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Account carol = account("carol");
+        State.Group team = server.state.createGroup(alice.userId, "team", bob.userId, carol.userId);
+
+        loginAs(alice);
+        MessageEntity sent = outgoing(team.id, true, text("hi all"));
+        assertNull(send(sent).error);
+
+        for (State.Account member : new State.Account[]{bob, carol}) {
+            logout();
+            loginAs(member);
+            waitFor(member.name + "'s sync to store the group text",
+                    () -> stored(sent.getMessageId(), team.id, true) != null);
+            assertEquals(alice.userId, stored(sent.getMessageId(), team.id, true).getFromId());
+            waitFor(member.name + "'s ack of group:" + team.id, () -> server.state.groupAck(member.userId, team.id) == 1);
+        }
+    }
+
+    @Test
+    public void sendToSomeoneWhoIsNoFriendFailsWithTheServersReason() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+
+        loginAs(alice);
+        MessageEntity sent = outgoing(bob.userId, false, text("hello?"));
+        Throwable error = send(sent).error;
+
+        assertTrue(error instanceof ApiException);
+        assertEquals(2, stored(sent.getMessageId(), bob.userId, false).getState());
+        // The reason is kept in the chat as a system notice.
+        waitFor("the notice", () -> noticeIn(bob.userId) != null);
+        assertEquals(((ApiException) error).getDisplayMessage(), noticeIn(bob.userId));
+    }
+
+    private String noticeIn(long roomId) {
+        for (MessageEntity m : MessageDaoRxImpl.getLastMessageRx(roomId, false).blockingGet()) {
+            if (m.getMessageType() == MessageType.System) {
+                return new Gson().fromJson(m.getContent(), MessageBodyNotice.class).getContent();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void uploadedFilesComeBackByTheirUrl() throws Exception {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        Application app = app();
+        byte[] voice = "voice of alice".getBytes("UTF-8");
+        File local = new File(app.getCacheDir(), "hello.amr");
+        try (FileOutputStream out = new FileOutputStream(local)) {
+            out.write(voice);
+        }
+
+        // A voice message uploads its file (with the token) before it is sent.
+        loginAs(alice);
+        MessageEntity sent = outgoing(bob.userId, false, MessageBodyAudio.MessageBodyAudioBuilder.aMessageBodyAudio()
+                .withAudioPath(local.getPath()).withDuration(2).build());
+        assertNull(send(sent).error);
+        MessageBodyAudio body = new Gson().fromJson(stored(sent.getMessageId(), bob.userId, false).getContent(), MessageBodyAudio.class);
+        assertTrue(body.getAudioPath().startsWith("ChatAudio/"));
+
+        // The receiver's player downloads it by its URL.
+        logout();
+        loginAs(bob);
+        AtomicReference<File> downloaded = new AtomicReference<>();
+        KitDownLoader.downLoadAudio(body, observer(downloaded));
+        waitFor("the voice download", () -> downloaded.get() != null);
+        assertArrayEquals(voice, Files.readAllBytes(downloaded.get().toPath()));
+
+        // A head image picked at registration is uploaded without a token.
+        logout();
+        File head = new File(app.getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(head)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        AtomicReference<String> headPath = new AtomicReference<>();
+        KitDownLoader.commitHeadImage(head, observer(headPath));
+        waitFor("the head image upload", () -> headPath.get() != null);
+        assertTrue(headPath.get().startsWith("Head/"));
+        assertTrue(server.state.files.containsKey("/plate/" + headPath.get()));
+    }
+
+    private static <T> Observer<T> observer(AtomicReference<T> into) {
+        return new Observer<T>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(T t) {
+                into.set(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+    }
+
+    @Test
+    public void tokenTheServerRefusesLogsTheUserOut() {
+        State.Account alice = account("alice");
+        loginAs(alice);
+        assertTrue(!TextUtils.isEmpty(TokenManager.getToken()));
+
+        server.state.revokeTokens(alice.userId);
+
+        waitFor("the login to be cleared", () -> TextUtils.isEmpty(TokenManager.getToken()));
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void syncSplitsItemsByTypeAndAcksTheHighestVersionOfEachQueue() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        State.Group team = server.state.createGroup(alice.userId, "team", bob.userId);
+
+        // Personal queue: a text (v1), an event withdrawing it (v2, type above 100) and a group
+        // message wrapped in a personal item (v3, type 50).
+        server.state.pushPersonal(bob.userId, 1, text("soon gone").toJson(), alice.userId, bob.userId, "p-1", null);
+        JsonObject withdraw = new JsonObject();
+        withdraw.addProperty("messageId", "p-1");
+        withdraw.addProperty("fromId", alice.userId);
+        withdraw.addProperty("toId", bob.userId);
+        server.state.pushPersonal(bob.userId, 104, withdraw.toString());
+        JsonObject wrapped = new JsonObject();
+        wrapped.addProperty("messageId", "g-wrapped");
+        wrapped.addProperty("messageType", 1);
+        wrapped.addProperty("body", text("wrapped").toJson());
+        wrapped.addProperty("fromUserId", alice.userId);
+        wrapped.addProperty("groupId", team.id);
+        wrapped.addProperty("createTime", System.currentTimeMillis());
+        server.state.pushPersonal(bob.userId, 50, wrapped.toString());
+        // Group queue: two texts (v1, v2).
+        server.state.pushGroup(team.id, 1, text("one").toJson(), alice.userId, "g-1", null);
+        server.state.pushGroup(team.id, 1, text("two").toJson(), alice.userId, "g-2", null);
+
+        loginAs(bob);
+
+        waitFor("the acks", () -> server.state.personalAck(bob.userId) == 3 && server.state.groupAck(bob.userId, team.id) == 2);
+        waitFor("the withdraw event applied to the stored text",
+                () -> stored("p-1", alice.userId, false) != null
+                        && stored("p-1", alice.userId, false).getMessageType() == MessageType.Withdrawal);
+        assertEquals(team.id, stored("g-wrapped", team.id, true).getRoomId());
+        assertEquals(alice.userId, stored("g-2", team.id, true).getFromId());
+        assertNull(stored(withdrawEventId(bob), alice.userId, false));
+    }
+
+    private String withdrawEventId(State.Account bob) {
+        return server.state.personalQueues.get(bob.userId).items.get(1).messageId;
+    }
+}

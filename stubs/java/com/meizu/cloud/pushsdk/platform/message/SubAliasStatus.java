@@ -1,0 +1,5 @@
+/* Stand-in for the Meizu push SDK (com.meizu.cloud.pushsdk, not served by any registry). There is
+ * no Meizu push service here: registering gives no push id. */
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class SubAliasStatus {}
