@@ -108,6 +108,31 @@ public class GroupProfileActionsTest extends GroupTestBase {
     }
 
     @Test
+    public void membersMeetTheOwnersRules() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Group g = server.state.createGroup(alice.userId, "Team", bob.userId);
+        g.rejectQuitGroup = 1;
+        g.hideGroupMemberListAll = 1;
+        g.allowShowQRCode = 0;
+        loginAs(bob);
+        loadGroup(g.id);
+
+        Activity profile = open(KitRoutePath.GROUP_PROFILE, "gid", g.id);
+        waitFor("the member count", () -> shows(profile, "查看2名群成员"));
+        assertFalse("the QR code is hidden from members", shows(profile, "群二维码"));
+        assertFalse("members manage nothing", shows(profile, "群管理") || shows(profile, "移除"));
+        click(profile, "查看2名群成员");
+        assertNull("the hidden member list stays closed", shadowOf(app()).getNextStartedActivity());
+
+        click(profile, "退出群聊");
+        confirm();
+        waitFor("the refusal shown", () -> "群主已禁止成员退群".equals(lastToast()));
+        assertTrue(serverGroup(g.id).members.containsKey(bob.userId));
+        assertNotNull(GroupDaoImpl.getGroupEntity(g.id));
+    }
+
+    @Test
     public void ownerChangesTheGroupAvatar() throws Exception {
         State.Account alice = account("alice");
         State.Group g = server.state.createGroup(alice.userId, "Team");

@@ -48,7 +48,7 @@ public class MomentFeedTest extends MomentTestBase {
         State.Account friend = account("bob");
         State.Account stranger = account("cid");
         server.state.makeFriends(me.userId, friend.userId);
-        me.background = "/plate/Head/cover.png";
+        me.background = "Head/cover.png";
         moment(stranger, "stranger's news");
         moment(me, "my first");
         for (int i = 1; i <= 11; i++) {
@@ -172,9 +172,9 @@ public class MomentFeedTest extends MomentTestBase {
     @Test
     public void imagesOpenTheViewerAndVideoPlays() {
         State.Account me = account("ann");
-        moment(me, "three", "/plate/MomentImage/a.png", "/plate/MomentImage/b.png", "/plate/MomentImage/c.png");
+        moment(me, "three", "MomentImage/a.png", "MomentImage/b.png", "MomentImage/c.png");
         MomentEndpoints.Moment video = moment(me, "clip");
-        video.video = "{\"coverPath\":\"/plate/MomentImage/v.png\",\"videoPath\":\"/plate/MomentImage/v.mp4\",\"width\":320,\"height\":240,\"duration\":3000}";
+        video.video = "{\"coverPath\":\"MomentImage/v.png\",\"videoPath\":\"MomentImage/v.mp4\",\"width\":320,\"height\":240,\"duration\":3000}";
 
         MomentMainActivity feed = openFeed(me);
         RecyclerView list = list(feed);
@@ -182,13 +182,13 @@ public class MomentFeedTest extends MomentTestBase {
         Intent viewer = shadowOf(feed).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(1, viewer.getIntExtra("position", -1));
-        assertEquals(Arrays.asList("/plate/MomentImage/a.png", "/plate/MomentImage/b.png", "/plate/MomentImage/c.png"),
+        assertEquals(Arrays.asList("MomentImage/a.png", "MomentImage/b.png", "MomentImage/c.png"),
                 viewer.getStringArrayListExtra("imageList"));
 
         click(row(list, "clip").findViewById(R.id.kit_moment_main_item_image_1));
         Intent player = shadowOf(feed).getNextStartedActivity();
         assertEquals(SimplePlayActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals("/plate/MomentImage/v.mp4", player.getStringExtra("video_url"));
+        assertEquals("MomentImage/v.mp4", player.getStringExtra("video_url"));
     }
 
     @Test
@@ -213,8 +213,11 @@ public class MomentFeedTest extends MomentTestBase {
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         settle();
         shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        System.out.println("DIAG crop " + shadowOf(cropper).getResultCode() + " " + UCrop.getError(shadowOf(cropper).getResultIntent()));
+        for (int i = 0; i < 100; i++) { settle(); Thread.sleep(30); }
+        System.out.println("DIAG bg=" + me.background + " hint=" + coverHint(feed).getVisibility() + " files=" + server.state.files.keySet());
 
         until("the new cover on the server and on screen", () -> !me.background.isEmpty() && coverHint(feed).getVisibility() == View.GONE);
-        assertTrue(server.state.files.containsKey(me.background));
+        assertTrue(server.state.files.containsKey("/plate/" + me.background));
     }
 }

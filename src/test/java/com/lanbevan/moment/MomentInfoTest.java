@@ -39,7 +39,7 @@ public class MomentInfoTest extends MomentTestBase {
         State.Account me = account("ann");
         State.Account friend = account("bob");
         server.state.makeFriends(me.userId, friend.userId);
-        MomentEndpoints.Moment m = moment(friend, "trip", "/plate/MomentImage/a.png", "/plate/MomentImage/b.png");
+        MomentEndpoints.Moment m = moment(friend, "trip", "MomentImage/a.png", "MomentImage/b.png");
         MomentEndpoints.Comment his = comment(m, friend, "look", 0);
 
         MomentInfoActivity info = openInfo(me, m.id);

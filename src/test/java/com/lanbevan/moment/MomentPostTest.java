@@ -77,13 +77,13 @@ public class MomentPostTest extends MomentTestBase {
         RecyclerView grid = post.findViewById(R.id.kit_moment_post_images);
         until("the add slot and two pictures", () -> grid.getChildCount() == 3);
         ((EditText) post.findViewById(R.id.kit_moment_post_input)).setText("two colours");
-        MomentEndpoints.Moment m = send(feed, post, opened);
+        MomentEndpoints.Moment m = send(feed, post, opened[0]);
 
         assertEquals(me.userId, m.userId);
         assertEquals("two colours", m.content);
         java.util.List<?> paths = new com.google.gson.Gson().fromJson(m.image, java.util.List.class);
         assertEquals(2, paths.size());
-        assertTrue(server.state.files.containsKey(paths.get(0)));
+        assertTrue(server.state.files.containsKey("/plate/" + paths.get(0)));
         RecyclerView list = feed.findViewById(R.id.item_detail_container);
         assertTrue(row(list, "two colours").findViewById(R.id.kit_moment_main_item_image_2).isShown());
     }
@@ -109,15 +109,15 @@ public class MomentPostTest extends MomentTestBase {
         RecyclerView grid = post.findViewById(R.id.kit_moment_post_images);
         until("the video alone, without the add slot", () -> grid.getChildCount() == 1);
         ((EditText) post.findViewById(R.id.kit_moment_post_input)).setText("my clip");
-        MomentEndpoints.Moment m = send(feed, post, opened);
+        MomentEndpoints.Moment m = send(feed, post, opened[0]);
 
         assertEquals("", m.image);
         JsonObject video = JsonParser.parseString(m.video).getAsJsonObject();
         assertEquals("turned by 90 degrees", 480, video.get("width").getAsInt());
         assertEquals(640, video.get("height").getAsInt());
         assertEquals(3000, video.get("duration").getAsLong());
-        assertTrue(server.state.files.containsKey(video.get("videoPath").getAsString()));
-        assertTrue(server.state.files.containsKey(video.get("coverPath").getAsString()));
+        assertTrue(server.state.files.containsKey("/plate/" + video.get("videoPath").getAsString()));
+        assertTrue(server.state.files.containsKey("/plate/" + video.get("coverPath").getAsString()));
         RecyclerView list = feed.findViewById(R.id.item_detail_container);
         row(list, "my clip");
     }

@@ -119,7 +119,7 @@ public class RegisterTest extends WindTestBase {
 
     private void enterCode(Activity a, String code) {
         WindCodeInputView input = a.findViewById(R.id.wind_code_input);
-        input.setText(code);
+        ((android.widget.EditText) input.findViewById(com.selmetix.kit.R.id.kit_code_input_et)).setText(code);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

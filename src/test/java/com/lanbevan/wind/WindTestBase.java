@@ -97,10 +97,12 @@ public abstract class WindTestBase extends AppTestBase {
         TextView v = a.findViewById(id);
         assertNotNull("no field " + a.getResources().getResourceEntryName(id), v);
         v.setText(text);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     protected static void type(Activity a, TextView field, String text) {
         field.setText(text);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The screen's first text field. */

@@ -73,7 +73,10 @@ public class ImClientTest extends ImClientTestBase {
 
         loginAs(alice);
         MessageEntity sent = outgoing(team.id, true, text("hi all"));
-        assertNull(send(sent).error);
+        // A group send tells its outcome through the message's state, not the callback.
+        WindClient.getInstance().sendMessage(sent, new Result());
+        waitFor("the group send", () -> stored(sent.getMessageId(), team.id, true) != null
+                && stored(sent.getMessageId(), team.id, true).getState() == 1);
 
         for (State.Account member : new State.Account[]{bob, carol}) {
             logout();

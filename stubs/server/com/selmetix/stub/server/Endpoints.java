@@ -9,9 +9,11 @@ final class Endpoints {
 
     static void registerAll(StandInServer s) {
         CoreEndpoints.register(s);
+        WindEndpoints.register(s);
         MomentEndpoints.register(s);
         HomeEndpoints.register(s);
         GroupEndpoints.register(s);
         UserEndpoints.register(s);
+        MessageEndpoints.register(s);
     }
 }

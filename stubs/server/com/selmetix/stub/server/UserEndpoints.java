@@ -921,6 +921,17 @@ public final class UserEndpoints {
         }
     }
 
+    /** The transaction created last. */
+    public static Txn lastTransaction(State s) {
+        synchronized (s) {
+            Txn last = null;
+            for (Txn t : txns.values()) {
+                last = t;
+            }
+            return last;
+        }
+    }
+
     public static String payPassword(State s, long uid) {
         synchronized (s) {
             return payPasswords.get(uid);

@@ -61,7 +61,10 @@ import com.selmetix.kit.utils.MimeTypeUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
+import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
+
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -148,6 +151,14 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
         initPanel();
         initEvents();
         viewModel.init(roomId, messageDbId);
+        clearUnread();
+    }
+
+    /**
+     * The room's messages count as seen while its chat is open.
+     */
+    private void clearUnread() {
+        RoomDaoImpl.clearRoomUnreadNum(roomId, isGroup()).subscribeOn(Schedulers.io()).onErrorComplete().subscribe();
     }
 
     // ---------------------------------------------------------------- panel
@@ -238,6 +249,7 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
             List<Long> rooms = isGroup() ? event.getGroupIds() : event.getUserIds();
             if (rooms != null && rooms.contains(roomId)) {
                 viewModel.getNewMessage(true);
+                clearUnread();
             }
         });
         LiveEventBus.get("message_success", MessageStateEvent.class).observe(this, event -> viewModel.updateMessageItem(event.getMessageIds()));

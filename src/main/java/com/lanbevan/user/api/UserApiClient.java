@@ -557,8 +557,7 @@ public class UserApiClient {
                     // both have completed, so it sees every row just written.
                     return UserDaoRxImpl.insertUsersRx(userEntities)
                             .mergeWith(UserDaoRxImpl.insertFriendRelationsRx(friendRelationEntities))
-                            .toObservable()
-                            .flatMapSingle(o -> UserDaoRxImpl.getBlankUserList());
+                            .andThen(UserDaoRxImpl.getBlankUserList().toObservable());
                 })
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

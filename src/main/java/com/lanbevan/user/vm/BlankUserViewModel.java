@@ -91,8 +91,8 @@ public class BlankUserViewModel extends BaseViewModel {
                     public void onSuccess(List<FriendExtra> friendExtras) {
                         for (FriendExtra extra : friendExtras) {
                             BlankUserItemViewModel itemViewModel = new BlankUserItemViewModel(BlankUserViewModel.this, extra);
-                            // No duplicate check: if the server result arrives first, the same
-                            // users are added twice.
+                            // The server result may have arrived first: skip the users it added.
+                            if (itemViewModels.contains(itemViewModel)) continue;
                             itemViewModels.add(itemViewModel);
                         }
                     }

@@ -46,8 +46,7 @@ public class FriendSingleChooseViewModel extends BaseViewModel {
             FriendSingleChooseItemViewModel itemVM = new FriendSingleChooseItemViewModel(this,userEntity);
             list.add(itemVM);
         }
-        // This sorts observableList while it is still empty, so items are added in DAO order.
-        Collections.sort(observableList);
+        Collections.sort(list);
         observableList.addAll(list);
         backupData.addAll(list);
     }

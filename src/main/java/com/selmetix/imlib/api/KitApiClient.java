@@ -1634,6 +1634,7 @@ public class KitApiClient {
                                 .withOriginal(customEmotionResponse.getOriginal())
                                 .withWidth(customEmotionResponse.getWidth())
                                 .withCustomEmotionId(customEmotionResponse.getId())
+                                .withLoginId(TokenManager.getUserId())
                                 .build());
                     }
                 })
@@ -1666,6 +1667,7 @@ public class KitApiClient {
                                     .withOriginal(contentBean.getOriginal())
                                     .withWidth(contentBean.getWidth())
                                     .withCustomEmotionId(Long.valueOf(contentBean.getId()))
+                                    .withLoginId(TokenManager.getUserId())
                                     .build());
                         }
 

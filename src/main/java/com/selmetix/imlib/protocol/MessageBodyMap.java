@@ -2,10 +2,12 @@ package com.selmetix.imlib.protocol;
 
 import com.google.gson.Gson;
 
+import java.io.Serializable;
+
 /**
- * 位置消息体：坐标、地点与地图缩略图（上传后的路径）
+ * 位置消息体：坐标、地点与地图缩略图（上传后的路径）；Serializable，选点页面以 Intent 传回
  */
-public class MessageBodyMap implements MessageBody {
+public class MessageBodyMap implements MessageBody, Serializable {
 
     private double lat;
     private double lng;

@@ -69,6 +69,7 @@ public abstract class AppTestBase {
         clearStatic("com.selmetix.im.push.KitPushApplication", "instance");
         clearStatic("com.lanbevan.message.ImKitMessage", "instance", "sApplication");
         clearStatic("com.lanbevan.home.ImKitHome", "instance", "sApplication");
+        clearStatic("com.selmetix.stub.camera.ScanCamera", "picture", "opened");
         // ARouter keeps its first Application and skips a second init: let the next app's init run.
         clearStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit");
         clearStatic("com.alibaba.android.arouter.core.LogisticsCenter", "mContext");
@@ -99,7 +100,12 @@ public abstract class AppTestBase {
             return;
         }
         for (String name : names) {
-            Field f = c.getDeclaredField(name);
+            Field f;
+            try {
+                f = c.getDeclaredField(name);
+            } catch (NoSuchFieldException e) {
+                continue;
+            }
             f.setAccessible(true);
             f.set(null, f.getType() == boolean.class ? (Object) false : null);
         }

@@ -2,7 +2,6 @@ package com.selmetix.imlib.test;
 
 import com.selmetix.im.test.AppTestBase;
 import com.selmetix.imlib.WindClient;
-import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.callback.ApiFileUploadCallback;
 import com.selmetix.imlib.db.entity.MessageEntity;
@@ -60,7 +59,7 @@ public abstract class ImClientTestBase extends AppTestBase {
         return result;
     }
 
-    protected static class Result implements ApiFileUploadCallback {
+    public static class Result implements ApiFileUploadCallback {
         public volatile boolean done;
         public volatile Throwable error;
 
@@ -69,7 +68,7 @@ public abstract class ImClientTestBase extends AppTestBase {
         }
 
         @Override
-        public void onSuccess(Optional<String> optional) {
+        public void onSuccess(Object result) {
             done = true;
         }
 

@@ -5,13 +5,11 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityChangeUserSignBinding;
 import com.lanbevan.user.vm.ChangeUserSignViewModel;
 import com.selmetix.kit.common.WindActivity;
-
 
 /**
  * Edits the signed-in user's signature.
@@ -20,7 +18,6 @@ import com.selmetix.kit.common.WindActivity;
 public class ChangeUserSignActivity extends WindActivity<ActivityChangeUserSignBinding, ChangeUserSignViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-
         super.onCreate(savedInstanceState);
         initStatusBar(binding.toolbar, true);
     }

@@ -3,6 +3,7 @@ package com.lanbevan.user.ui.activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -11,8 +12,6 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityFriendGroupFriendsBinding;
 import com.lanbevan.user.vm.FriendGroupFriendsViewModel;
 import com.selmetix.kit.common.WindActivity;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 

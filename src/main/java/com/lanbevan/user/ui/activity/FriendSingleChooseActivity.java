@@ -19,8 +19,8 @@ import com.selmetix.kit.common.WindActivity;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Picks one friend (filtered as typed); the friend's uid goes back to the caller as the "uid"
- * result extra.
+ * Picks one friend (filtered as typed), e.g. for a contact card; the friend goes back to the
+ * caller as the "uid", "name" and "avatar" result extras.
  */
 @Route(path = "/v18/friend/single/choose")
 public class FriendSingleChooseActivity extends WindActivity<ActivityFriendSingleChooseBinding, FriendSingleChooseViewModel>
@@ -54,6 +54,8 @@ public class FriendSingleChooseActivity extends WindActivity<ActivityFriendSingl
     @Override public void onItemClick(FriendExtra extra) {
         Intent intent = new Intent();
         intent.putExtra("uid", extra.getUid());
+        intent.putExtra("name", extra.getName());
+        intent.putExtra("avatar", extra.getAvatar());
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -3,16 +3,14 @@ package com.lanbevan.user.ui.activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityNewFriendBinding;
 import com.lanbevan.user.vm.NewFriendViewModel;
 import com.selmetix.kit.common.WindActivity;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -23,7 +21,6 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 public class NewFriendActivity extends WindActivity<ActivityNewFriendBinding, NewFriendViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-
         super.onCreate(savedInstanceState);
         initStatusBar(binding.toolbar, true);
     }

@@ -3,16 +3,14 @@ package com.lanbevan.user.ui.activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserBlankUserListBinding;
 import com.lanbevan.user.vm.BlankUserViewModel;
 import com.selmetix.kit.common.WindActivity;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -23,7 +21,6 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 public class UserBlankUserListActivity extends WindActivity<ActivityUserBlankUserListBinding, BlankUserViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-
         super.onCreate(savedInstanceState);
         initStatusBar(binding.toolbar, true);
     }

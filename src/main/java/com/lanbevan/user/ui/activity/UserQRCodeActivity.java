@@ -2,7 +2,6 @@ package com.lanbevan.user.ui.activity;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.provider.MediaStore;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -11,11 +10,14 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserQrCodeBinding;
 import com.lanbevan.user.vm.UserQRCodeViewModel;
+import com.selmetix.imlib.utils.KitFileUtils;
 import com.selmetix.kit.common.WindActivity;
 
+import java.io.File;
+
 /**
- * The signed-in user's QR code, which opens this user's profile when scanned; it can be saved to
- * the gallery.
+ * The signed-in user's QR code, which opens this user's profile when scanned; it can be saved as
+ * a picture.
  */
 @Route(path = "/v23/user/qr/code")
 public class UserQRCodeActivity extends WindActivity<ActivityUserQrCodeBinding, UserQRCodeViewModel>
@@ -49,11 +51,11 @@ public class UserQRCodeActivity extends WindActivity<ActivityUserQrCodeBinding, 
         if (bitmap == null) {
             return;
         }
-        String url = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "qr_code_" + System.currentTimeMillis(), null);
-        if (url == null) {
-            showErrorToast("保存失败");
+        File file = KitFileUtils.saveFile(bitmap);
+        if (file != null && file.exists()) {
+            showSuccessToast("已保存到" + file.getPath());
         } else {
-            showSuccessToast("已保存到相册");
+            showErrorToast("保存失败");
         }
     }
 }

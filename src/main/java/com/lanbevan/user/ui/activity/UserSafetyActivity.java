@@ -5,13 +5,11 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserSafetyBinding;
 import com.lanbevan.user.vm.UserSafetyViewModel;
 import com.selmetix.kit.common.WindActivity;
-
 
 /**
  * Safety menu: login password, security question and the pay password entries.
@@ -20,7 +18,6 @@ import com.selmetix.kit.common.WindActivity;
 public class UserSafetyActivity extends WindActivity<ActivityUserSafetyBinding, UserSafetyViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-
         super.onCreate(savedInstanceState);
         initStatusBar(binding.toolbar, true);
     }
@@ -36,7 +33,6 @@ public class UserSafetyActivity extends WindActivity<ActivityUserSafetyBinding, 
     @Override public UserSafetyViewModel initViewModel() {
         return ViewModelProviders.of(this).get(UserSafetyViewModel.class);
     }
-
 
     /**
      * Re-read on every return, so a pay password set on the next screen switches the menu.

@@ -5,13 +5,11 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-
 import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserSafetyChangePasswordBinding;
 import com.lanbevan.user.vm.UserSafetyChangePasswordViewModel;
 import com.selmetix.kit.common.WindActivity;
-
 
 /**
  * Sets a new login password, typed twice.
@@ -20,7 +18,6 @@ import com.selmetix.kit.common.WindActivity;
 public class UserSafetyChangePasswordActivity extends WindActivity<ActivityUserSafetyChangePasswordBinding, UserSafetyChangePasswordViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-
         super.onCreate(savedInstanceState);
         initStatusBar(binding.toolbar, true);
     }

@@ -1,9 +1,9 @@
 package com.selmetix.imlib.api.response;
 
 /**
- * A default avatar offered at registration.
+ * A default avatar offered at registration; the list is shown sorted by image path.
  */
-public class ApiDefaultAvatarResponse {
+public class ApiDefaultAvatarResponse implements Comparable<ApiDefaultAvatarResponse> {
 
     private String imagePath;
 
@@ -13,5 +13,10 @@ public class ApiDefaultAvatarResponse {
 
     public void setImagePath(String imagePath) {
         this.imagePath = imagePath;
+    }
+
+    @Override
+    public int compareTo(ApiDefaultAvatarResponse o) {
+        return String.valueOf(imagePath).compareTo(String.valueOf(o.imagePath));
     }
 }

@@ -1,18 +1,17 @@
 package com.selmetix.imlib.connect.http.callback;
 
-import com.selmetix.imlib.bean.Optional;
-
 import io.reactivex.disposables.Disposable;
 
 /**
- * Outcome of a message send that may upload a file first; onProgress gets the upload percentage
- * of the message with the given id.
+ * Outcome of a message send that may upload a file first: onSuccess gets the server's answer (an
+ * Optional of the reply data); onProgress gets the upload percentage of the message with the given
+ * id.
  */
 public interface ApiFileUploadCallback {
 
     void onSubscribe(Disposable d);
 
-    void onSuccess(Optional<String> optional);
+    void onSuccess(Object result);
 
     void onError(Throwable e);
 

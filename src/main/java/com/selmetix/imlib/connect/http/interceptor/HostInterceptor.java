@@ -14,12 +14,20 @@ import okhttp3.Response;
 /**
  * Sends a request made for one of the configured app servers to the server currently chosen by the
  * server bucket, so a server switch takes effect without rebuilding Retrofit. Other hosts pass.
+ * A request whose service names an outside host in a "kit_host" header (the QQ and WeChat sign-in
+ * web APIs) is answered by the app server, which stands in for those services here: the header
+ * is dropped and the request goes on like any other.
  */
 public class HostInterceptor implements Interceptor {
+
+    public static final String KIT_HOST = "kit_host";
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        if (request.header(KIT_HOST) != null) {
+            request = request.newBuilder().removeHeader(KIT_HOST).build();
+        }
         ServerBucket bucket = WindClient.getInstance().getServerBucket();
         HttpUrl current = HttpUrl.parse(String.valueOf(bucket.getAppServer()));
         if (current == null || !isAppServer(bucket.getAllAppServers(), request.url())) {

@@ -1,0 +1,278 @@
+package com.lanbevan.message;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.selmetix.im.test.AppTestBase;
+import com.selmetix.imlib.api.KitContactsApiClient;
+import com.selmetix.imlib.api.request.ApiFriendsRequest;
+import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.stub.server.State;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Chats between two (or more) accounts: the signed-in one uses the app's screens, the others talk
+ * to the stand-in server over HTTP as their own apps would, with their own tokens.
+ */
+public abstract class MessageTestBase extends AppTestBase {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    protected State.Account account(String name) {
+        return server.state.addAccount(name, "secret", name);
+    }
+
+    /** Logs me in and loads my friends into the local database, as the contacts screen does. */
+    protected void loginWithFriends(State.Account me) {
+        loginAs(me);
+        List<ApiFriendsRequest.FriendVersionListBean> versions = new ArrayList<>();
+        versions.add(new ApiFriendsRequest.FriendVersionListBean(0, 0));
+        AtomicBoolean done = new AtomicBoolean();
+        KitContactsApiClient.getFriends(ApiFriendsRequest.ApiFriendsRequestBuilder.anApiFriendsRequest()
+                .withFriendVersionList(versions).build(), new Observer<List<FriendExtra>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(List<FriendExtra> friendExtras) {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor("my friends loaded", done::get);
+    }
+
+    /** Loads my groups and one group's members into the local database, as the app does. */
+    protected void loadGroup(long gid) {
+        AtomicBoolean groups = new AtomicBoolean();
+        AtomicBoolean members = new AtomicBoolean();
+        com.selmetix.imlib.api.KitApiClient.getGroups(new io.reactivex.CompletableObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
+                groups.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        com.selmetix.imlib.api.KitApiClient.getGroupMembers(gid, new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(String s) {
+                members.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor("the group and its members loaded", () -> groups.get() && members.get());
+    }
+
+    /** A member sends a text to the group through the server, as their app does. */
+    protected void sendGroupText(State.Account from, long gid, String text) {
+        JsonObject body = new JsonObject();
+        body.addProperty("content", text);
+        body.add("at", new com.google.gson.JsonArray());
+        JsonObject req = new JsonObject();
+        req.addProperty("messageId", UUID.randomUUID().toString());
+        req.addProperty("groupId", gid);
+        req.addProperty("messageType", 1);
+        req.addProperty("body", body.toString());
+        req.addProperty("replyMessageId", "empty");
+        call(from, "POST", "/api/group/message/send", req.toString());
+    }
+
+    protected <T extends Activity> T openGroupChat(long gid) {
+        ARouter.getInstance().build("/message/group/").withLong("roomId", gid).navigation();
+        return nextActivity();
+    }
+
+    /** Calls the stand-in server as the given account's app; answers the reply's "data". */
+    protected JsonObject call(State.Account as, String method, String path, String json) {
+        String token = server.state.newToken(as);
+        Request.Builder b = new Request.Builder().url("http://chat.server.example" + path).header(State.TOKEN_HEADER, token);
+        RequestBody body = json == null ? null : RequestBody.create(MediaType.parse("application/json"), json);
+        b.method(method, body == null && !"GET".equals(method) && !"DELETE".equals(method) ? RequestBody.create(null, new byte[0]) : body);
+        try (Response r = HTTP.newCall(b.build()).execute()) {
+            JsonObject reply = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject();
+            if (reply.get("code").getAsInt() != 200) {
+                throw new AssertionError(path + " answered " + reply);
+            }
+            return reply;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The friend sends me a text through the server, as their app does. */
+    protected void sendText(State.Account from, State.Account to, String text) {
+        JsonObject body = new JsonObject();
+        body.addProperty("content", text);
+        body.add("at", new com.google.gson.JsonArray());
+        JsonObject req = new JsonObject();
+        req.addProperty("messageId", UUID.randomUUID().toString());
+        req.addProperty("toUserId", to.userId);
+        req.addProperty("messageType", 1);
+        req.addProperty("body", body.toString());
+        req.addProperty("replyMessageId", "empty");
+        call(from, "POST", "/api/user/message/send", req.toString());
+    }
+
+    /** Pays a wallet transaction as the account's app does: create it, then pay with the pay password. */
+    protected void pay(State.Account from, String path, JsonObject req) {
+        com.selmetix.stub.server.UserEndpoints.setPayPassword(server.state, from.userId, "123456");
+        String id = call(from, "POST", path, req.toString()).getAsJsonObject("data").get("transactionId").getAsString();
+        JsonObject payReq = new JsonObject();
+        payReq.addProperty("transactionId", id);
+        payReq.addProperty("paymentPassword", "123456");
+        call(from, "POST", "/api/wallet/pay", payReq.toString());
+    }
+
+    protected long balance(State.Account a) {
+        synchronized (server.state) {
+            return com.selmetix.stub.server.UserEndpoints.balance(server.state, a.userId);
+        }
+    }
+
+    /** The messages the server keeps from one user to another, oldest first. */
+    protected List<State.Message> messages(State.Account from, State.Account to) {
+        List<State.Message> out = new ArrayList<>();
+        synchronized (server.state) {
+            for (State.Message m : server.state.messages.values()) {
+                if (m.fromUserId == from.userId && m.toUserId == to.userId) {
+                    out.add(m);
+                }
+            }
+        }
+        return out;
+    }
+
+    protected <T extends Activity> T openChat(State.Account friend) {
+        ARouter.getInstance().build("/message/user/").withLong("roomId", friend.userId).navigation();
+        return nextActivity();
+    }
+
+    /** Hands the result the called screen finished with back to the screen that asked for it. */
+    protected void returnResult(Activity caller, Activity callee) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("the screen asked for no result", request);
+        shadowOf(caller).receiveResult(request.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the screen's chat input and taps send. */
+    protected void typeAndSend(Activity activity, int inputId, int sendId, String text) {
+        EditText input = activity.findViewById(inputId);
+        input.setText(text);
+        idle();
+        activity.findViewById(sendId).performClick();
+        idle();
+    }
+
+    protected static TextView text(Activity activity, String text) {
+        TextView found = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + visibleTexts(activity), found);
+        return found;
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes the click. */
+    protected void click(Activity activity, String text) {
+        View v = text(activity, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** Long-presses the view showing the text (or the parent that takes long presses). */
+    protected void longClick(Activity activity, String text) {
+        View v = text(activity, text);
+        while (!v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
+        idle();
+    }
+
+    protected static <T> List<T> list(T... items) {
+        List<T> out = new ArrayList<>();
+        Collections.addAll(out, items);
+        return out;
+    }
+}
