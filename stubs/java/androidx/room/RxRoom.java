@@ -8,6 +8,7 @@ package androidx.room;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposables;
@@ -40,7 +41,7 @@ public class RxRoom {
         }).subscribeOn(Schedulers.from(executor))
                 .unsubscribeOn(Schedulers.from(executor))
                 .observeOn(Schedulers.from(executor))
-                .concatMapMaybe(changed -> io.reactivex.Maybe.fromCallable(callable));
+                .concatMapMaybe(changed -> Maybe.fromCallable(callable));
     }
 
     /**

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
  * Opens what a link names, then closes. The link is the Intent's data,
  * jmfcim://&lt;package&gt;/qr?action=&lt;action&gt;&amp;id=&lt;id&gt;, as notifications and QR codes carry it:
  * user_chat and group_chat open that chat, user_profile that user's profile, and join_group joins
- * the group whose QR key is id.
+ * (or asks to join) the group whose QR key is id.
  */
 @Route(path = "/common/route")
 public class RouteActivity extends AppCompatActivity {
@@ -68,8 +68,8 @@ public class RouteActivity extends AppCompatActivity {
     }
 
     /**
-     * Joins by the QR key; a group that needs no verification opens at once, else the request
-     * waits for the group's admins.
+     * Joins by the QR key: a group that needs no verification has joined and opens at once; one
+     * that verifies opens the join request, which its managers answer.
      */
     private void joinGroup(String tempId) {
         KitApiClient.joinGroupByScanQRCode(ApiGroupJoinByScanQRCodeRequest.ApiGroupJoinByScanQRCodeRequestBuilder
@@ -82,10 +82,12 @@ public class RouteActivity extends AppCompatActivity {
             @Override
             public void onNext(Optional<ApiGroupQRCodeJoinResponse> response) {
                 ApiGroupQRCodeJoinResponse join = response.getIncludeNull();
-                if (join != null && join.getVerify() == 0) {
+                if (join == null) {
+                    KitToast.error("加入群组失败");
+                } else if (join.getVerify() == 0) {
                     ARouter.getInstance().build("/message/group/").withLong("roomId", join.getGroupId()).navigation();
                 } else {
-                    KitToast.success("已发送入群申请");
+                    ARouter.getInstance().build("/v34/group/join/request/desc").withLong("groupId", join.getGroupId()).navigation();
                 }
                 finish();
             }

@@ -2,17 +2,22 @@ package com.selmetix.im;
 
 import android.app.Application;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lanbevan.home.ImKitHome;
+import com.lanbevan.message.ImKitMessage;
 import com.selmetix.im.push.KitPushApplication;
 import com.selmetix.im.push.PushClientCallable;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.bean.PushType;
 import com.selmetix.kit.ImKit;
 
+import me.leolin.shortcutbadger.ShortcutBadger;
 import timber.log.Timber;
 
 /**
  * The app's start: the kit (MMKV, ARouter, the shown activity), the IM client on the servers of
- * this build and its connection, and vendor push.
+ * this build and its connection, vendor push, and the launcher badge that shows the unread count
+ * the home screen posts ("message_desktop_badge").
  */
 public class ImApplication extends Application {
 
@@ -20,6 +25,8 @@ public class ImApplication extends Application {
     public void onCreate() {
         super.onCreate();
         WindClient.init(this);
+        ImKitMessage.init(this);
+        ImKitHome.init(this);
         ImKit.getInstance().init(this);
 
         WindClient.getInstance()
@@ -38,5 +45,8 @@ public class ImApplication extends Application {
                 Timber.e("push %s: %s", type, message);
             }
         });
+
+        LiveEventBus.get("message_desktop_badge", Integer.class)
+                .observeForever(count -> ShortcutBadger.applyCount(this, count));
     }
 }

@@ -76,4 +76,44 @@ public class MessageActionsTest extends MessageTestBase {
         waitFor("the forwarded message to carol", () -> messages(alice, carol).size() == 1);
         assertEquals("周六聚餐", JsonParser.parseString(messages(alice, carol).get(0).body).getAsJsonObject().get("content").getAsString());
     }
+
+    @Test
+    public void chatRecordForwardedToAGroupOpensItsMessages() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        State.Group g = server.state.createGroup(alice.userId, "家人", bob.userId);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        KitUserMessageActivity chat = openChat(bob);
+        sendText(bob, alice, "航班改到九点");
+        sendText(bob, alice, "记得带伞");
+        waitFor("bob's messages", () -> shows(chat, "航班改到九点") && shows(chat, "记得带伞"));
+
+        longClick(chat, "航班改到九点");
+        click(chat, "多选");
+        click(chat, "记得带伞");
+        click(chat, "合并转发");
+        click(chat, "转发给群组");
+        Activity picker = nextActivity();
+        waitFor("my groups", () -> shows(picker, "家人"));
+        click(picker, "家人");
+        returnResult(chat, picker);
+        waitFor("the chat record in the group", () -> {
+            synchronized (server.state) {
+                for (State.Message m : server.state.messages.values()) {
+                    if (m.groupId == g.id && m.messageType == 16) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+
+        Activity group = openGroupChat(g.id);
+        waitFor("the chat record row", () -> shows(group, "的聊天记录"));
+        click(group, "的聊天记录");
+        Activity detail = nextActivity();
+        waitFor("the forwarded messages", () -> shows(detail, "航班改到九点") && shows(detail, "记得带伞"));
+    }
 }

@@ -70,4 +70,40 @@ public class RedPackTest extends MessageTestBase {
         Activity info = nextActivity();
         waitFor("the transfer details", () -> shows(info, "还你的饭钱"));
     }
+
+    @Test
+    public void groupRedPackSharesGoToEachMemberOnce() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Account carol = account("carol");
+        State.Group g = server.state.createGroup(bob.userId, "同事群", alice.userId, carol.userId);
+        UserEndpoints.creditForTest(server.state, bob.userId, 1000);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        Activity chat = openGroupChat(g.id);
+
+        JsonObject req = new JsonObject();
+        req.addProperty("groupId", g.id);
+        req.addProperty("money", 300);
+        req.addProperty("count", 2);
+        req.addProperty("redType", 1);
+        req.addProperty("comment", "辛苦了");
+        pay(bob, "/api/wallet/group/send", req);
+        waitFor("the red pack in the group", () -> shows(chat, "辛苦了"));
+
+        click(chat, "辛苦了");
+        Activity detail = nextActivity();
+        waitFor("my share", () -> shows(detail, "1.50"));
+        assertEquals(150, balance(alice));
+        waitFor("the pack's progress", () -> shows(detail, "2个红包"));
+
+        // carol takes the last share: the pack is finished, and opening it again takes nothing.
+        call(carol, "GET", "/api/wallet/getGroupRedPack/" + com.selmetix.stub.server.MessageEndpoints.groupRedPacks.keySet().iterator().next(), null);
+        assertEquals(150, balance(carol));
+        detail.finish();
+        click(chat, "辛苦了");
+        Activity again = nextActivity();
+        waitFor("both takers listed", () -> shows(again, "carol") && shows(again, "alice"));
+        assertEquals(150, balance(alice));
+    }
 }

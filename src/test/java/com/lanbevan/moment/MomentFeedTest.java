@@ -64,15 +64,13 @@ public class MomentFeedTest extends MomentTestBase {
         // Scrolling to the end loads the page below the last shown moment.
         list.smoothScrollToPosition(MomentEndpoints.PAGE - 1);
         until("the second page", () -> list.getAdapter().getItemCount() == 12);
-        list.scrollToPosition(11);
         row(list, "my first");
-        assertFalse(shows(list, "stranger's news"));
+        assertFalse(listShows(list, "stranger's news"));
 
         // Pull to refresh shows a moment posted meanwhile on top.
         moment(friend, "bob news");
         feed.onRefresh();
         until("the refreshed feed", () -> list.getAdapter().getItemCount() == MomentEndpoints.PAGE);
-        list.scrollToPosition(0);
         row(list, "bob news");
         assertFalse(((SwipeRefreshLayout) feed.findViewById(R.id.kit_moment_swipe_refresh)).isRefreshing());
     }
@@ -165,7 +163,7 @@ public class MomentFeedTest extends MomentTestBase {
         assertEquals(View.INVISIBLE, row(list, "his news").findViewById(R.id.kit_moment_main_item_delete).getVisibility());
         click(row(list, "old news").findViewById(R.id.kit_moment_main_item_delete));
         confirmDialog();
-        until("the moment gone", () -> !MomentEndpoints.moments.containsKey(mine.id) && !shows(list, "old news"));
+        until("the moment gone", () -> !MomentEndpoints.moments.containsKey(mine.id) && !listShows(list, "old news"));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -213,9 +211,6 @@ public class MomentFeedTest extends MomentTestBase {
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         settle();
         shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        System.out.println("DIAG crop " + shadowOf(cropper).getResultCode() + " " + UCrop.getError(shadowOf(cropper).getResultIntent()));
-        for (int i = 0; i < 100; i++) { settle(); Thread.sleep(30); }
-        System.out.println("DIAG bg=" + me.background + " hint=" + coverHint(feed).getVisibility() + " files=" + server.state.files.keySet());
 
         until("the new cover on the server and on screen", () -> !me.background.isEmpty() && coverHint(feed).getVisibility() == View.GONE);
         assertTrue(server.state.files.containsKey("/plate/" + me.background));

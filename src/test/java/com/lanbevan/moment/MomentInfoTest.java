@@ -52,7 +52,7 @@ public class MomentInfoTest extends MomentTestBase {
 
         click(text(content, "评论"));
         send(info, "great");
-        until("the comment on screen", () -> m.comments.size() == 2 && shows(list, "great"));
+        until("the comment on screen", () -> m.comments.size() == 2 && listShows(list, "great"));
         assertEquals(0, m.comments.get(1).commentId);
 
         // A tap on his comment answers it.
@@ -64,7 +64,9 @@ public class MomentInfoTest extends MomentTestBase {
         // A long press on my comment deletes it.
         ((ViewGroup) row(list, "great")).getChildAt(0).performLongClick();
         confirmDialog();
-        until("my comment gone", () -> m.comments.size() == 2 && !shows(list, "great"));
+        for (int i = 0; i < 50; i++) { settle(); try { Thread.sleep(30); } catch (InterruptedException e) { } }
+        System.out.println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " comments=" + m.comments.size() + " items=" + list.getAdapter().getItemCount() + " great=" + listShows(list, "great"));
+        until("my comment gone", () -> m.comments.size() == 2 && !listShows(list, "great"));
         assertEquals("look", m.comments.get(0).content);
 
         click(row(list, "trip").findViewById(R.id.kit_moment_main_item_image_2));

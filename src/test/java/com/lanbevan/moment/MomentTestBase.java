@@ -115,19 +115,35 @@ public abstract class MomentTestBase extends AppTestBase {
         settle();
     }
 
-    /** The feed's (or the detail's) row that shows the given text. */
+    /** The feed's (or the detail's) row that shows the given text, scrolled into view. */
     protected View row(RecyclerView list, String text) {
         View[] found = new View[1];
         until("a row showing \"" + text + "\"", () -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) {
-                    found[0] = list.getChildAt(i);
+            for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+                list.scrollToPosition(pos);
+                settle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+                if (holder != null && find(holder.itemView, text) != null) {
+                    found[0] = holder.itemView;
                     return true;
                 }
             }
             return false;
         });
         return found[0];
+    }
+
+    /** Whether any row of the list shows the text. */
+    protected boolean listShows(RecyclerView list, String text) {
+        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+            list.scrollToPosition(pos);
+            settle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+            if (holder != null && find(holder.itemView, text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected static boolean shows(View root, String text) {

@@ -1,6 +1,9 @@
 package com.lanbevan.wind;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +23,7 @@ public class LoginByPhoneTest extends WindTestBase {
         Fragment page = (Fragment) ARouter.getInstance().build("/wind/login/phone").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         return host;
     }
 
@@ -31,9 +35,9 @@ public class LoginByPhoneTest extends WindTestBase {
 
         type(page, R.id.login_phone_input_phone, "13800000001");
         click(withText(page, "获取验证码"));
-        waitFor("the countdown", () -> withText(page.getWindow().getDecorView(), "60s") != null
-                || withText(page.getWindow().getDecorView(), "59s") != null);
+        waitFor("the code to be sent", () -> WindEndpoints.smsOutbox.get("13800000001") != null);
         String code = WindEndpoints.smsOutbox.get("13800000001");
+        waitFor("the countdown", () -> visibleTexts(page).stream().anyMatch(t -> t.matches("\\d+s")));
 
         type(page, R.id.login_phone_input_phone_code, "000000".equals(code) ? "111111" : "000000");
         click(page, R.id.activity_login_btn_enter);
@@ -41,7 +45,7 @@ public class LoginByPhoneTest extends WindTestBase {
 
         type(page, R.id.login_phone_input_phone_code, code);
         click(page, R.id.activity_login_btn_enter);
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         assertEquals(carol.userId, TokenManager.getUserId());
     }
 

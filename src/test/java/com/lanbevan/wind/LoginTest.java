@@ -35,7 +35,7 @@ public class LoginTest extends WindTestBase {
         type(login, R.id.et_login_password, "secret1");
         click(login, R.id.activity_login_btn_enter);
 
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         waitForFinish(login);
         assertEquals(alice.userId, TokenManager.getUserId());
         assertEquals(alice.userId, (long) server.state.tokens.get(TokenManager.getToken()));

@@ -56,17 +56,18 @@ public class RegisterTest extends WindTestBase {
         assertScreen("com.lanbevan.wind.activity.RegisterUserInfoActivity", info);
         click(withText(info, "完成注册"));
 
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         State.Account dave = server.state.accountByName("dave");
         assertEquals("secret1", dave.password);
         assertTrue(dave.avatar, WindEndpoints.defaultAvatars.contains(dave.avatar));
         assertEquals(dave.userId, TokenManager.getUserId());
 
+        logout();
         Activity login = open("/wind/login");
         type(login, R.id.et_login_account, "dave");
         type(login, R.id.et_login_password, "secret1");
         click(login, R.id.activity_login_btn_enter);
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home again"));
+        waitForHome();
     }
 
     @Test
@@ -111,7 +112,7 @@ public class RegisterTest extends WindTestBase {
 
         Activity info = next("the user info step");
         click(withText(info, "完成注册"));
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         State.Account erin = server.state.accountByName("erin");
         assertEquals("13812345678", erin.phone);
         assertNull(WindEndpoints.smsOutbox.get("13812345678"));
@@ -131,7 +132,7 @@ public class RegisterTest extends WindTestBase {
 
     private void finishRegistration(Activity info, String expectedAvatar) {
         click(withText(info, "完成注册"));
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         State.Account a = server.state.accountByName("fred");
         if (expectedAvatar != null) {
             assertEquals(expectedAvatar, a.avatar);

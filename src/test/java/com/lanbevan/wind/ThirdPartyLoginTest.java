@@ -42,9 +42,10 @@ public class ThirdPartyLoginTest extends WindTestBase {
         withText(info, "男");
         String openid = registerFromUserInfo(info, "QQ用户");
 
+        logout();
         Activity again = open("/wind/login");
         qqSignIn(again, "10001");
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         waitForFinish(again);
         assertEquals((long) WindEndpoints.openids.get(openid), TokenManager.getUserId());
     }
@@ -69,16 +70,17 @@ public class ThirdPartyLoginTest extends WindTestBase {
         withText(info, "女");
         String openid = registerFromUserInfo(info, "微信用户");
 
+        logout();
         Activity again = open("/wind/login");
         weChatSignIn("wx-code-1");
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         assertEquals((long) WindEndpoints.openids.get(openid), TokenManager.getUserId());
     }
 
     /** Finishes the registration of a signed-in user; returns the openid the site now knows. */
     private String registerFromUserInfo(Activity info, String nickPrefix) {
         click(withText(info, "完成注册"));
-        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+        waitForHome();
         assertEquals(1, WindEndpoints.openids.size());
         String openid = WindEndpoints.openids.keySet().iterator().next();
         State.Account a = server.state.account(WindEndpoints.openids.get(openid));

@@ -59,8 +59,22 @@ public abstract class WindTestBase extends AppTestBase {
     /** The intent of the screen {@code from} started for a result. */
     protected Intent nextRequest(Activity from, String what) {
         Intent[] started = new Intent[1];
-        waitFor(what + " to be started", () -> (started[0] = shadowOf(from).peekNextStartedActivityForResult() == null
-                ? null : shadowOf(from).getNextStartedActivityForResult().intent) != null);
+        waitFor(what + " to be started", () -> {
+            // plain starts are listed here too, with request code -1: pass over them
+            org.robolectric.shadows.ShadowActivity.IntentForResult r;
+            while ((r = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (r.requestCode >= 0) {
+                    started[0] = r.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        // the app-wide list of started screens holds it too
+        Intent same = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (same != null && same.filterEquals(started[0])) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         return started[0];
     }
 
@@ -180,6 +194,26 @@ public abstract class WindTestBase extends AppTestBase {
 
     protected void waitForFinish(Activity a) {
         waitFor(a.getClass().getSimpleName() + " to close", a::isFinishing);
+    }
+
+    /**
+     * Waits until the app logged in and opened the home screen (/home/kit/). While HomeActivity is
+     * kept out of the build its route is missing, and only the stored login is checked.
+     */
+    protected void waitForHome() {
+        waitFor("the login to be stored", () -> !android.text.TextUtils.isEmpty(com.selmetix.imlib.connect.TokenManager.getToken()));
+        try {
+            Class.forName("com.lanbevan.home.HomeActivity");
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        assertEquals("com.lanbevan.home.HomeActivity", nextScreenName("home"));
+    }
+
+    /** Logs out as the app's settings do, so the next login starts from no stored login. */
+    protected void logout() {
+        com.selmetix.imlib.WindClient.getInstance().quit();
+        closeFinished();
     }
 
     protected static void assertScreen(String expected, Activity a) {

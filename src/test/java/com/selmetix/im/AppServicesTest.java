@@ -8,12 +8,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
 import com.selmetix.im.push.PushClientCallable;
 import com.selmetix.im.push.client.XiaomiPushClient;
 import com.selmetix.im.test.AppTestBase;
 import com.selmetix.imlib.bean.PushType;
+import com.selmetix.imlib.db.dao.impl.GroupDaoImpl;
 import com.selmetix.imlib.db.dao.impl.MessageDaoImpl;
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.entity.MessageEntity;
@@ -23,6 +31,7 @@ import com.selmetix.stub.server.State;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the app module does with what the server sends: events applied (EventCenter), messages
@@ -31,6 +40,7 @@ import org.junit.Test;
  */
 public class AppServicesTest extends AppTestBase {
 
+    private static final String BADGE_UPDATE = "android.intent.action.BADGE_COUNT_UPDATE";
     private static final String TEXT = "{\"content\":\"%s\",\"at\":[]}";
 
     /** bob is alice's friend on the server, and the accept event has put him in alice's contacts. */
@@ -105,6 +115,63 @@ public class AppServicesTest extends AppTestBase {
         server.state.pushPersonal(alice.userId, 104, revert.toString());
         waitFor("the withdrawal applied", () ->
                 MessageDaoImpl.getMessageEntity(id, bob.userId, false).getMessageType() == MessageType.Withdrawal);
+    }
+
+    @Test
+    public void theHomeScreensUnreadCountReachesTheLauncherBadge() {
+        State.Account alice = loginAs("alice");
+        State.Account bob = friendOf(alice, "bob");
+        // The launcher is a device: its stand-in is a receiver of the badge broadcast.
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "launcher.example";
+        launcher.activityInfo.name = "launcher.example.BadgeReceiver";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(BADGE_UPDATE), launcher);
+        startApp();
+
+        textFrom(bob, alice, "one");
+        textFrom(bob, alice, "two");
+        waitFor("the launcher badge at 2", () -> lastBadge() == 2);
+    }
+
+    private int lastBadge() {
+        List<Intent> sent = shadowOf(app()).getBroadcastIntents();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if (BADGE_UPDATE.equals(sent.get(i).getAction())) {
+                return sent.get(i).getIntExtra("badge_count", -1);
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void aGroupRemindShowsTheNoticeOverTheGroupChat() {
+        State.Account alice = loginAs("alice");
+        State.Account bob = server.state.addAccount("bob", "secret", "bob");
+        State.Group team = server.state.createGroup(bob.userId, "team", alice.userId);
+        JsonObject join = new JsonObject();
+        join.addProperty("groupId", team.id);
+        join.addProperty("userId", alice.userId);
+        server.state.pushGroup(team.id, 201, join.toString());
+        waitFor("the group stored", () -> GroupDaoImpl.getGroupEntity(team.id) != null);
+        String id = server.state.pushGroup(team.id, MessageType.Text.getType(), String.format(TEXT, "look here"),
+                bob.userId, null, null).messageId;
+        waitFor("the group text stored", () -> MessageDaoImpl.getMessageEntity(id, team.id, true) != null);
+        ARouter.getInstance().build("/message/group/").withLong("roomId", team.id).navigation();
+        nextActivity();
+
+        JsonObject remind = new JsonObject();
+        remind.addProperty("groupId", team.id);
+        remind.addProperty("fromId", bob.userId);
+        remind.addProperty("messageId", id);
+        server.state.pushGroup(team.id, 206, remind.toString());
+
+        waitFor("the notice", () -> ShadowToast.getLatestToast() != null);
+        View notice = ShadowToast.getLatestToast().getView();
+        assertEquals("team", ((TextView) notice.findViewById(com.selmetix.kit.R.id.toast_title)).getText().toString());
+        assertEquals("bob:look here", ((TextView) notice.findViewById(com.selmetix.kit.R.id.toast_content)).getText().toString());
+        Vibrator vibrator = (Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
     }
 
     @Test

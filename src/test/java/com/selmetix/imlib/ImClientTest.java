@@ -17,6 +17,8 @@ import com.selmetix.imlib.connect.http.KitDownLoader;
 import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.db.dao.impl.MessageDaoImpl;
 import com.selmetix.imlib.db.dao.impl.MessageDaoRxImpl;
+import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
+import com.selmetix.imlib.db.dao.impl.RoomDaoRxImpl;
 import com.selmetix.imlib.db.entity.MessageEntity;
 import com.selmetix.imlib.protocol.MessageBodyAudio;
 import com.selmetix.imlib.protocol.MessageBodyNotice;
@@ -62,6 +64,9 @@ public class ImClientTest extends ImClientTestBase {
         assertEquals(bob.userId, got.getLoginId());
         waitFor("bob's ack of his personal queue", () -> server.state.personalAck(bob.userId) == 1);
         assertTrue(server.state.pendingPersonal(bob.userId).isEmpty());
+        // The chat with alice is listed with one unread message, and the home badge counts it.
+        assertEquals(1, RoomDaoImpl.getUserRoom(alice.userId).getUnreadNum());
+        assertEquals(1, (int) RoomDaoRxImpl.getRoomUnreadNum().blockingFirst());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.selmetix.imlib.db.dao.impl.CustomEmotionDaoImpl;
 import com.selmetix.imlib.db.dao.impl.MessageDaoImpl;
 import com.selmetix.imlib.db.entity.MessageEntity;
 import com.selmetix.imlib.dispatcher.KitMessageReadDispatcher;
+import com.selmetix.imlib.dispatcher.KitMessageSendDispatcher;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.test.ImClientTestBase;
 import com.selmetix.stub.server.State;
@@ -20,11 +21,12 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
-/** Mass sends, read receipts, withdrawals and custom emotions, each reaching the server and the other side. */
+/** Mass and batch sends, read receipts, withdrawals and custom emotions, each reaching the server and the other side. */
 public class ImMessageOpsTest extends ImClientTestBase {
 
     private MessageEntity stored(String messageId, long roomId) {
@@ -46,6 +48,23 @@ public class ImMessageOpsTest extends ImClientTestBase {
             assertEquals(1, server.state.pendingPersonal(friend.userId).size());
             assertTrue(server.state.pendingPersonal(friend.userId).get(0).body.contains("to all my friends"));
         }
+    }
+
+    @Test
+    public void forwardedHistoryGoesAsOneBatch() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginAs(alice);
+        MessageEntity first = outgoing(bob.userId, false, text("first"));
+        MessageEntity second = outgoing(bob.userId, false, text("second"));
+
+        KitMessageSendDispatcher.sendMessages(Arrays.asList(first, second), null);
+
+        waitFor("both marked sent", () -> stored(second.getMessageId(), bob.userId) != null
+                && stored(first.getMessageId(), bob.userId).getState() == 1
+                && stored(second.getMessageId(), bob.userId).getState() == 1);
+        assertEquals(2, server.state.pendingPersonal(bob.userId).size());
     }
 
     @Test

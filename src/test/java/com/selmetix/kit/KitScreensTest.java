@@ -10,12 +10,15 @@ import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lanbevan.wxapi.WXEntryActivity;
 import com.selmetix.im.test.AppTestBase;
 import com.selmetix.kit.provider.KitUrlProcessProvider;
 import com.selmetix.kit.provider.QRProvider;
+import com.selmetix.kit.ui.ImagePagerActivity;
 import com.selmetix.kit.ui.KitCommInputActivity;
 import com.selmetix.kit.ui.KitQRScanActivity;
 import com.selmetix.stub.camera.ScanCamera;
@@ -92,6 +95,26 @@ public class KitScreensTest extends AppTestBase {
 
         assertEquals("wx-code-1", codes.get(0));
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void theImagePagerOpensAtTheGivenImageAndCloseOnATap() {
+        ArrayList<String> images = new ArrayList<>();
+        images.add("/plate/a.jpg");
+        images.add("/plate/b.jpg");
+        images.add("/plate/c.jpg");
+        Intent intent = new Intent(app(), ImagePagerActivity.class)
+                .putExtra("position", 1).putStringArrayListExtra("imageList", images);
+        ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, intent).setup().get();
+
+        ViewPager viewPager = pager.findViewById(R.id.kit_image_pager);
+        assertEquals(1, viewPager.getCurrentItem());
+        assertTrue(visibleTexts(pager).contains("2/3"));
+        viewPager.setCurrentItem(2);
+        assertTrue(visibleTexts(pager).contains("3/3"));
+
+        viewPager.getChildAt(0).performClick();
+        assertTrue(pager.isFinishing());
     }
 
     private static void clickText(Activity screen, String text) {

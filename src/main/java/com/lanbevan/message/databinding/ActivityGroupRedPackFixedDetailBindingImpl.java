@@ -193,7 +193,7 @@ public class ActivityGroupRedPackFixedDetailBindingImpl extends ActivityGroupRed
                     groupRedPackFixedVMInfoGet = groupRedPackFixedVMInfo.get();
                 }
             }
-            if ((dirtyFlags & 0x18L) != 0) {
+            if ((dirtyFlags & 0x1fL) != 0) {
 
                 if (groupRedPackFixedVM != null) {
                     // read GroupRedPackFixedVM.toWalletClick

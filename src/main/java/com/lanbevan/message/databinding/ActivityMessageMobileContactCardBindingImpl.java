@@ -133,7 +133,7 @@ public class ActivityMessageMobileContactCardBindingImpl extends ActivityMessage
                 }
                 updateRegistration(0, messageMobileContactCardVMItemViewModels);
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (messageMobileContactCardVM != null) {
                     // read MessageMobileContactCardVM.itemBinding

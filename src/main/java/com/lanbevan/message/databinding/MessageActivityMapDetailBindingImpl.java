@@ -145,7 +145,7 @@ public class MessageActivityMapDetailBindingImpl extends MessageActivityMapDetai
                 }
                 updateRegistration(0, messageMapVMObservableList);
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (messageMapVM != null) {
                     // read MessageMapVM.itemBinding

@@ -126,7 +126,7 @@ public class MessageActivityMapSearchPoiBindingImpl extends MessageActivityMapSe
                 }
                 updateRegistration(0, messageMapSearchVMObservableList);
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (messageMapSearchVM != null) {
                     // read MessageMapSearchVM.itemBinding

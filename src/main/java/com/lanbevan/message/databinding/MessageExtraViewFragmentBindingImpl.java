@@ -124,7 +124,7 @@ public class MessageExtraViewFragmentBindingImpl extends MessageExtraViewFragmen
                 }
                 updateRegistration(0, extraVMObservableList);
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (extraVM != null) {
                     // read extraVM.itemBinding

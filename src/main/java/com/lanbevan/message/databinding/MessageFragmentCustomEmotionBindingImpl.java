@@ -124,7 +124,7 @@ public class MessageFragmentCustomEmotionBindingImpl extends MessageFragmentCust
                 }
                 updateRegistration(0, customEmotionVMObservableList);
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (customEmotionVM != null) {
                     // read CustomEmotionVM.itemBinding

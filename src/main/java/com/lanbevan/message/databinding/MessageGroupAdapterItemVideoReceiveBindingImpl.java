@@ -291,7 +291,7 @@ public class MessageGroupAdapterItemVideoReceiveBindingImpl extends MessageGroup
                     gMessageItemVMFromMemberGet = gMessageItemVMFromMember.get();
                 }
             }
-            if ((dirtyFlags & 0xc0L) != 0) {
+            if ((dirtyFlags & 0xffL) != 0) {
 
                 if (gMessageItemVM != null) {
                     // read GMessageItemVM.onMessageItemClick

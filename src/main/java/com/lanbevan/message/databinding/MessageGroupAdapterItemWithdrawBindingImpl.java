@@ -167,7 +167,7 @@ public class MessageGroupAdapterItemWithdrawBindingImpl extends MessageGroupAdap
                     gMessageItemVMMessageEntityObservableFieldGet = gMessageItemVMMessageEntityObservableField.get();
                 }
             }
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                 if (gMessageItemVM != null) {
                     // read GMessageItemVM.withdrawClick

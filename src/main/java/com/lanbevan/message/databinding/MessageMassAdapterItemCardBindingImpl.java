@@ -211,7 +211,7 @@ public class MessageMassAdapterItemCardBindingImpl extends MessageMassAdapterIte
                 }
                 massMessageItemVMTimeVisibility = (massMessageItemVMIsShowMessageTimeGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE);
             }
-            if ((dirtyFlags & 0x18L) != 0) {
+            if ((dirtyFlags & 0x1fL) != 0) {
 
                 if (massMessageItemVM != null) {
                     // read MassMessageItemVM.onItemClick

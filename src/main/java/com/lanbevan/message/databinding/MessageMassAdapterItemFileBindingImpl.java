@@ -245,7 +245,7 @@ public class MessageMassAdapterItemFileBindingImpl extends MessageMassAdapterIte
                     massMessageItemVMProgressGet = massMessageItemVMProgress.get();
                 }
             }
-            if ((dirtyFlags & 0x30L) != 0) {
+            if ((dirtyFlags & 0x3fL) != 0) {
 
                 if (massMessageItemVM != null) {
                     // read MassMessageItemVM.onFileClick

@@ -272,7 +272,7 @@ public class MessageUserAdapterItemMapBindingImpl extends MessageUserAdapterItem
                     userMessageItemVMIsSelectGet = userMessageItemVMIsSelect.get();
                 }
             }
-            if ((dirtyFlags & 0x60L) != 0) {
+            if ((dirtyFlags & 0x7fL) != 0) {
 
                 if (userMessageItemVM != null) {
                     // read UserMessageItemVM.onMessageItemClick

@@ -1,0 +1,80 @@
+package com.lanbevan.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanbevan.message.ui.KitUserMessageActivity;
+import com.selmetix.stub.server.State;
+
+import org.junit.Test;
+
+/**
+ * Jobs 12, 14, 15, 16: the "+" panel (a contact card sent through the friend picker), the emoji
+ * panel's system emoji going into the input and a collected emoji sent as an image.
+ */
+public class PanelTest extends MessageTestBase {
+
+    @Test
+    public void extraPanelSendsAContactCard() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Account carol = account("carol");
+        server.state.makeFriends(alice.userId, bob.userId);
+        server.state.makeFriends(alice.userId, carol.userId);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+
+        chat.findViewById(R.id.message_bottom_extra).performClick();
+        waitFor("the panel tiles", () -> shows(chat, "红包") && shows(chat, "转账") && shows(chat, "名片")
+                && shows(chat, "文件") && shows(chat, "通讯录"));
+        click(chat, "名片");
+        Activity picker = nextActivity();
+        waitFor("my friends", () -> shows(picker, "carol"));
+        click(picker, "carol");
+        returnResult(chat, picker);
+        waitFor("the card on the server", () -> messages(alice, bob).size() == 1);
+        State.Message card = messages(alice, bob).get(0);
+        assertEquals(9, card.messageType);
+        assertEquals(carol.userId, JsonParser.parseString(card.body).getAsJsonObject().get("userId").getAsLong());
+        waitFor("the card in the chat", () -> shows(chat, "carol"));
+    }
+
+    @Test
+    public void emojiPanelTypesAndSendsCollectedEmoji() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginWithFriends(alice);
+        JsonObject emotion = new JsonObject();
+        emotion.addProperty("imagePath", "ChatImage/cat.png");
+        emotion.addProperty("width", 64);
+        emotion.addProperty("height", 64);
+        call(alice, "POST", "/api/customEmoticon/customEmoticon", emotion.toString());
+        KitUserMessageActivity chat = openChat(bob);
+
+        chat.findViewById(R.id.message_bottom_emotion).performClick();
+        waitFor("the system emoji", () -> shows(chat, "\uD83D\uDE00"));
+        click(chat, "\uD83D\uDE00");
+        EditText input = chat.findViewById(R.id.message_et_input_text);
+        assertTrue(input.getText().toString().contains("\uD83D\uDE00"));
+
+        click(chat, "收藏");
+        RecyclerView collected = chat.findViewById(R.id.message_custom_emotion_list);
+        waitFor("my collected emoji", () -> collected.getChildCount() == 1);
+        View cell = collected.getChildAt(0);
+        cell.performClick();
+        idle();
+        waitFor("the emoji sent as an image", () -> messages(alice, bob).size() == 1);
+        State.Message image = messages(alice, bob).get(0);
+        assertEquals(2, image.messageType);
+        assertEquals("ChatImage/cat.png", JsonParser.parseString(image.body).getAsJsonObject().get("imagePath").getAsString());
+    }
+}
