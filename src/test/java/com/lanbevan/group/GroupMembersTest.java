@@ -2,9 +2,12 @@ package com.lanbevan.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.selmetix.imlib.db.dao.impl.GroupDaoImpl;
@@ -57,6 +60,25 @@ public class GroupMembersTest extends GroupTestBase {
         longClick(list, "carol");
         click(list, "踢出群聊");
         waitFor("carol removed", () -> member(g, carol) == null && !shows(list, "carol"));
+    }
+
+    @Test
+    public void memberOpensAUserProfileFromTheList() {
+        State.Account alice = account("alice");
+        State.Account carol = account("carol");
+        State.Group g = server.state.createGroup(alice.userId, "Team", carol.userId);
+        g.forbidAddingFriends = 1;
+        loginAs(carol);
+        loadGroup(g.id);
+
+        Activity list = open(KitRoutePath.GROUP_MEMBERS_LIST, "gid", g.id);
+        longClick(list, "alice");
+        assertFalse("a member has no actions", shows(list, "禁言用户"));
+        click(list, "alice");
+        Intent profile = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("the user profile opens", profile);
+        assertEquals(alice.userId, profile.getLongExtra("uid", 0));
+        assertFalse("adding friends is forbidden in this group", profile.getBooleanExtra("showAddingFriends", true));
     }
 
     @Test

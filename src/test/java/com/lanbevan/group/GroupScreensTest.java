@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -32,14 +33,14 @@ import org.robolectric.Robolectric;
 public class GroupScreensTest extends GroupTestBase {
 
     @Test
-    public void groupListShowsTheThreeSections() {
+    public void groupListShowsTheThreeSectionsAndOpensAGroupChat() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
         State.Account carol = account("carol");
         server.state.createGroup(alice.userId, "Alpha");
         State.Group managed = server.state.createGroup(bob.userId, "Beta", alice.userId);
         managed.members.get(alice.userId).role = State.ROLE_ADMIN;
-        server.state.createGroup(carol.userId, "Gamma", alice.userId);
+        State.Group joined = server.state.createGroup(carol.userId, "Gamma", alice.userId);
         loginAs(alice);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -54,6 +55,12 @@ public class GroupScreensTest extends GroupTestBase {
         }
         idle();
         assertTrue(shows(host, "Alpha") && shows(host, "Beta") && shows(host, "Gamma"));
+
+        int flat = expand.getFlatListPosition(ExpandableListView.getPackedPositionForChild(2, 0));
+        expand.performItemClick(text(host, "Gamma"), flat, joined.id);
+        Intent chat = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("tapping a group opens its chat", chat);
+        assertEquals(joined.id, chat.getLongExtra("roomId", 0));
     }
 
     @Test

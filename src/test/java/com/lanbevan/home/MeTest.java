@@ -47,6 +47,7 @@ public class MeTest extends HomeTestBase {
         assertEquals("com.lanbevan.user.ui.activity.MineProfileActivity", opened((View) withText(page, "Alice").getParent().getParent()));
         assertEquals("com.lanbevan.user.ui.activity.UserWalletActivity", opened(page, "钱包"));
         assertEquals(SignInActivity.class.getName(), opened(page, "签到"));
+        assertEquals("com.lanbevan.moment.MomentMainActivity", opened(page, "朋友圈"));
         assertEquals("com.lanbevan.user.ui.activity.UserFriendGroupSelectActivity", opened(page, "群发助手"));
         assertEquals("com.lanbevan.common.SharedAppActivity", opened(page, "分享应用"));
         assertEquals("com.lanbevan.user.ui.activity.UserSafetyActivity", opened(page, "账号安全"));

@@ -46,9 +46,26 @@ public abstract class MessageTestBase extends AppTestBase {
         return server.state.addAccount(name, "secret", name);
     }
 
-    /** Logs me in and loads my friends into the local database, as the contacts screen does. */
+    /** Logs me in and loads my profile and my friends into the local database, as the home screen does. */
     protected void loginWithFriends(State.Account me) {
         loginAs(me);
+        AtomicBoolean mine = new AtomicBoolean();
+        com.selmetix.imlib.api.KitApiClient.getMineUserProfile(new io.reactivex.CompletableObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
+                mine.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitFor("my profile loaded", mine::get);
         List<ApiFriendsRequest.FriendVersionListBean> versions = new ArrayList<>();
         versions.add(new ApiFriendsRequest.FriendVersionListBean(0, 0));
         AtomicBoolean done = new AtomicBoolean();
@@ -257,6 +274,19 @@ public abstract class MessageTestBase extends AppTestBase {
             v = (View) v.getParent();
         }
         v.performClick();
+        idle();
+    }
+
+    /** Clicks the view showing buttonText in the list row that shows rowText. */
+    protected void clickInRow(Activity activity, String rowText, String buttonText) {
+        View row = text(activity, rowText);
+        TextView button = null;
+        while (button == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            button = findText(row, buttonText);
+        }
+        assertNotNull("no \"" + buttonText + "\" next to \"" + rowText + "\"", button);
+        button.performClick();
         idle();
     }
 

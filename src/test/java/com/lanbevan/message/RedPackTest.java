@@ -95,7 +95,7 @@ public class RedPackTest extends MessageTestBase {
         Activity detail = nextActivity();
         waitFor("my share", () -> shows(detail, "1.50"));
         assertEquals(150, balance(alice));
-        waitFor("the pack's progress", () -> shows(detail, "2个红包"));
+        waitFor("the pack's progress", () -> shows(detail, "共1.50/3.00元"));
 
         // carol takes the last share: the pack is finished, and opening it again takes nothing.
         call(carol, "GET", "/api/wallet/getGroupRedPack/" + com.selmetix.stub.server.MessageEndpoints.groupRedPacks.keySet().iterator().next(), null);
@@ -103,7 +103,7 @@ public class RedPackTest extends MessageTestBase {
         detail.finish();
         click(chat, "辛苦了");
         Activity again = nextActivity();
-        waitFor("both takers listed", () -> shows(again, "carol") && shows(again, "alice"));
+        waitFor("all of it taken", () -> shows(again, "共3.00/3.00元"));
         assertEquals(150, balance(alice));
     }
 }

@@ -58,14 +58,12 @@ public class MomentInfoTest extends MomentTestBase {
         // A tap on his comment answers it.
         click(((ViewGroup) row(list, "look")).getChildAt(0));
         send(info, "when?");
-        until("the reply on the server", () -> m.comments.size() == 3);
+        until("the reply on the server and on screen", () -> m.comments.size() == 3 && list.getAdapter().getItemCount() == 4);
         assertEquals(his.id, m.comments.get(2).commentId);
 
         // A long press on my comment deletes it.
         ((ViewGroup) row(list, "great")).getChildAt(0).performLongClick();
         confirmDialog();
-        for (int i = 0; i < 50; i++) { settle(); try { Thread.sleep(30); } catch (InterruptedException e) { } }
-        System.out.println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " comments=" + m.comments.size() + " items=" + list.getAdapter().getItemCount() + " great=" + listShows(list, "great"));
         until("my comment gone", () -> m.comments.size() == 2 && !listShows(list, "great"));
         assertEquals("look", m.comments.get(0).content);
 

@@ -73,7 +73,12 @@ public class MomentPostTest extends MomentTestBase {
         ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
         MomentPostActivity post = openPost(feed, opened);
 
-        pick(post, picture("a.png", 0xFFFF0000), picture("b.png", 0xFF00FF00));
+        // A picture over 400 KB is compressed before the upload (Luban), a small one goes as it is.
+        File big = picture("b.png", 0xFF00FF00);
+        try (FileOutputStream out = new FileOutputStream(big, true)) {
+            out.write(new byte[500 * 1024]);
+        }
+        pick(post, picture("a.png", 0xFFFF0000), big);
         RecyclerView grid = post.findViewById(R.id.kit_moment_post_images);
         until("the add slot and two pictures", () -> grid.getChildCount() == 3);
         ((EditText) post.findViewById(R.id.kit_moment_post_input)).setText("two colours");
@@ -84,6 +89,9 @@ public class MomentPostTest extends MomentTestBase {
         java.util.List<?> paths = new com.google.gson.Gson().fromJson(m.image, java.util.List.class);
         assertEquals(2, paths.size());
         assertTrue(server.state.files.containsKey("/plate/" + paths.get(0)));
+        assertTrue(paths.get(0).toString().endsWith(".png"));
+        assertTrue(paths.get(1).toString().endsWith(".jpg"));
+        assertTrue(server.state.files.get("/plate/" + paths.get(1)).length < 400 * 1024);
         RecyclerView list = feed.findViewById(R.id.item_detail_container);
         assertTrue(row(list, "two colours").findViewById(R.id.kit_moment_main_item_image_2).isShown());
     }

@@ -119,6 +119,10 @@ public abstract class MomentTestBase extends AppTestBase {
     protected View row(RecyclerView list, String text) {
         View[] found = new View[1];
         until("a row showing \"" + text + "\"", () -> {
+            // Rows being animated out after a change still show their old data.
+            if (list.isAnimating() || list.hasPendingAdapterUpdates()) {
+                return false;
+            }
             for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
                 list.scrollToPosition(pos);
                 settle();

@@ -36,6 +36,8 @@ public class ForgetPasswordTest extends WindTestBase {
         click(withText(answer, "下一步"));
 
         Activity reset = next("the new password step");
+        click(withText(reset, "确认修改"));
+        waitForToast("密码至少6位");
         type(reset, R.id.kit_change_password1, "newpass1");
         type(reset, R.id.kit_change_password2, "newpass2");
         click(withText(reset, "确认修改"));

@@ -26,7 +26,8 @@ public class LoginTest extends WindTestBase {
     @Test
     public void accountAndPasswordLogIn() {
         State.Account alice = server.state.addAccount("alice", "secret1", "Alice");
-        Activity login = open("/wind/login");
+        Activity login = startApp();
+        assertScreen("com.lanbevan.wind.activity.LoginActivity", login);
         TabLayout tabs = login.findViewById(R.id.tabs);
         assertEquals(1, tabs.getTabCount());
         assertEquals("账号登录", tabs.getTabAt(0).getText());

@@ -17,6 +17,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanbevan.wind.vm.RegisterSelectAvatarViewModel;
 import com.selmetix.imlib.connect.TokenManager;
@@ -31,6 +35,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 5–10: register with account and password, then the invite code, phone and SMS code steps
@@ -54,11 +59,20 @@ public class RegisterTest extends WindTestBase {
         accountStep("dave", "secret1");
         Activity info = next("the user info step");
         assertScreen("com.lanbevan.wind.activity.RegisterUserInfoActivity", info);
+        click((View) withText(info, "昵称").getParent());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(dialog).setText("Dave");
+        click(DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE));
+        click((View) withText(info, "男").getParent());
+        click(withText(info, "女"));
+        withText(info, "Dave");
         click(withText(info, "完成注册"));
 
         waitForHome();
         State.Account dave = server.state.accountByName("dave");
         assertEquals("secret1", dave.password);
+        assertEquals("Dave", dave.name);
+        assertEquals(2, dave.sex);
         assertTrue(dave.avatar, WindEndpoints.defaultAvatars.contains(dave.avatar));
         assertEquals(dave.userId, TokenManager.getUserId());
 

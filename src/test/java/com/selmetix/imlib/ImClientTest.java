@@ -45,6 +45,19 @@ public class ImClientTest extends ImClientTestBase {
     }
 
     @Test
+    public void serverListComesFromTheServerAndASwitchLeavesTheFailingServer() {
+        server.state.site.appServers = "chat.server.example,backup.server.example";
+        WindClient client = WindClient.getInstance();
+        waitFor("the server list refresh", () -> client.getServerBucket().getAllAppServers().size() == 2);
+        assertEquals("http://chat.server.example", client.getHttpConnection().getServerUrl());
+
+        // What a failed ping of the current server does.
+        client.switchServer(client.getHttpConnection().getServerUrl());
+
+        assertEquals("http://backup.server.example", client.getHttpConnection().getServerUrl());
+    }
+
+    @Test
     public void textReachesTheFriendThroughSyncAndIsAcked() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");

@@ -73,6 +73,10 @@ public class AMap {
             if (!running || !myLocationEnabled) {
                 return;
             }
+            // As on a device, the first fix comes after the map has loaded (loaded() starts it).
+            if (!loaded) {
+                return;
+            }
             fix();
             handler.postDelayed(this, Math.max(1000, myLocationStyle.getInterval()));
         }
@@ -190,6 +194,10 @@ public class AMap {
         loaded = true;
         if (onMapLoadedListener != null) {
             onMapLoadedListener.onMapLoaded();
+        }
+        if (running && myLocationEnabled) {
+            handler.removeCallbacks(locate);
+            handler.post(locate);
         }
     }
 

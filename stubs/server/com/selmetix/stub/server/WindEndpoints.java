@@ -88,7 +88,7 @@ public final class WindEndpoints {
                     throw new StandInServer.Failure(400, "账号或密码错误");
                 }
             }
-            return loginResponse(call.state, a);
+            return loginResponse(call, a);
         });
 
         s.on("POST", "/api/exclude/checkPhone", call -> accountByPhone(call.state, str(call.json(), "phone")) != null);
@@ -117,7 +117,7 @@ public final class WindEndpoints {
                 throw new StandInServer.Failure(400, "手机号未注册");
             }
             smsOutbox.remove(phone);
-            return loginResponse(call.state, a);
+            return loginResponse(call, a);
         });
 
         s.on("POST", "/api/exclude/checkAccount", call -> {
@@ -169,7 +169,7 @@ public final class WindEndpoints {
             checkRegistration(call.state, body);
             State.Account a = call.state.addAccount(account, password, str(body, "name"));
             fill(a, body);
-            return loginResponse(call.state, a);
+            return loginResponse(call, a);
         });
 
         s.on("POST", "/api/exclude/registerOpenid", call -> {
@@ -186,7 +186,7 @@ public final class WindEndpoints {
             a.account = "u" + a.userId;
             fill(a, body);
             openids.put(openid, a.userId);
-            return loginResponse(call.state, a);
+            return loginResponse(call, a);
         });
 
         s.on("POST", "/api/exclude/checkOpenid", call -> openids.containsKey(str(call.json(), "openid")));
@@ -335,9 +335,12 @@ public final class WindEndpoints {
         return null;
     }
 
-    private static JsonObject loginResponse(State state, State.Account a) {
+    /** Logs the account in: a new token, and the device in the account's login records. */
+    private static JsonObject loginResponse(StandInServer.Call call, State.Account a) {
+        String agent = call.header("user-agent");
+        UserEndpoints.recordLogin(call.state, a.userId, "ANDROID", agent == null ? "" : agent, "");
         JsonObject o = new JsonObject();
-        o.addProperty("token", state.newToken(a));
+        o.addProperty("token", call.state.newToken(a));
         o.addProperty("userId", a.userId);
         o.addProperty("account", a.account);
         return o;

@@ -20,8 +20,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class ForgetPasswordSetNewPasswordViewModel extends BaseViewModel {
 
-    public ObservableField<String> password1 = new ObservableField<>();
-    public ObservableField<String> password2 = new ObservableField<>();
+    public ObservableField<String> password1 = new ObservableField<>("");
+    public ObservableField<String> password2 = new ObservableField<>("");
 
     private String account;
     private int questionId;
@@ -44,7 +44,7 @@ public class ForgetPasswordSetNewPasswordViewModel extends BaseViewModel {
     public View.OnClickListener onNextClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // password1 starts out null and a click before any input would throw here. The
+            // Both fields start out empty, so a click before any input compares "" with "". The
             // comparison is exact, so extra spaces count as a difference.
             if (!password1.get().equals(password2.get())) {
                 showErrorToast("请输入相同的密码");

@@ -10,12 +10,12 @@ public class PoiItem implements Parcelable {
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
-    private String typeCode;
-    private String provinceName;
-    private String provinceCode;
-    private String cityName;
-    private String cityCode;
-    private String adName;
+    private String typeCode = "";
+    private String provinceName = "";
+    private String provinceCode = "";
+    private String cityName = "";
+    private String cityCode = "";
+    private String adName = "";
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;

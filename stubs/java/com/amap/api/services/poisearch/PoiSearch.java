@@ -66,7 +66,7 @@ public class PoiSearch {
                         && !(contains(p.getTitle(), query.keyword) || contains(p.getSnippet(), query.keyword))) {
                     continue;
                 }
-                if (!types.isEmpty() && p.getTypeCode() != null && !types.contains(p.getTypeCode())) {
+                if (!types.isEmpty() && !TextUtils.isEmpty(p.getTypeCode()) && !types.contains(p.getTypeCode())) {
                     continue;
                 }
                 if (bound != null) {

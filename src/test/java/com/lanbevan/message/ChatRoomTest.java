@@ -1,0 +1,61 @@
+package com.lanbevan.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selmetix.stub.server.State;
+
+import org.junit.Test;
+
+import java.util.UUID;
+
+/**
+ * Job 1: the conversation list on the home screen — previews with unread counts and "[@我]",
+ * pinning a chat through its swipe menu.
+ */
+public class ChatRoomTest extends MessageTestBase {
+
+    @Test
+    public void roomsShowPreviewsAndPinOnTheServer() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Account carol = account("carol");
+        server.state.makeFriends(alice.userId, bob.userId);
+        server.state.makeFriends(alice.userId, carol.userId);
+        State.Group g = server.state.createGroup(carol.userId, "球队", alice.userId, bob.userId);
+        loginWithFriends(alice);
+        sendText(bob, alice, "在吗");
+        JsonObject body = new JsonObject();
+        body.addProperty("content", "明天训练");
+        JsonArray at = new JsonArray();
+        JsonObject mention = new JsonObject();
+        mention.addProperty("index", 0);
+        mention.addProperty("userId", alice.userId);
+        mention.addProperty("userName", "alice");
+        at.add(mention);
+        body.add("at", at);
+        JsonObject req = new JsonObject();
+        req.addProperty("messageId", UUID.randomUUID().toString());
+        req.addProperty("groupId", g.id);
+        req.addProperty("messageType", 1);
+        req.addProperty("body", body.toString());
+        req.addProperty("replyMessageId", "empty");
+        call(carol, "POST", "/api/group/message/send", req.toString());
+
+        Activity home = startApp();
+        waitFor("bob's chat with its preview", () -> shows(home, "bob") && shows(home, "在吗"));
+        waitFor("the group's chat with the mention", () -> shows(home, "@alice 明天训练"));
+
+        clickInRow(home, "在吗", "置顶");
+        waitFor("pinned on the server", () -> {
+            synchronized (server.state) {
+                return server.state.relation(alice.userId, bob.userId).top == 1;
+            }
+        });
+        waitFor("the pin shows", () -> shows(home, "取消置顶"));
+    }
+}

@@ -1,0 +1,102 @@
+package com.lanbevan.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.google.gson.JsonParser;
+import com.lanbevan.message.ui.KitBaseMessageActivity;
+import com.lanbevan.message.ui.KitUserMessageActivity;
+import com.selmetix.stub.server.State;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Jobs 19 and 20: sending a location — nearby places around the device's fix, a keyword search
+ * among the places the map service knows, and the chosen place sent into the chat.
+ */
+public class LocationTest extends MessageTestBase {
+
+    @After
+    public void forgetPlaces() {
+        PoiSearch.clearPlaces();
+    }
+
+    private static PoiItem place(String id, String title, double lat, double lng) {
+        PoiItem p = new PoiItem(id, new LatLonPoint(lat, lng), title, "人民大道" + id + "号");
+        p.setProvinceName("上海市");
+        p.setCityName("上海市");
+        p.setAdName("黄浦区");
+        return p;
+    }
+
+    private static SearchView searchView(View v) {
+        if (v instanceof SearchView) {
+            return (SearchView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SearchView s = searchView(((ViewGroup) v).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void nearbyAndSearchedPlacesAreSent() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        PoiSearch.addPlace(place("1", "人民广场", 31.2304, 121.4737));
+        PoiSearch.addPlace(place("2", "大光明电影院", 31.2320, 121.4720));
+        PoiSearch.addPlace(place("3", "星巴克咖啡南京西路店", 31.2310, 121.4700));
+        PoiSearch.addPlace(place("4", "北京天安门", 39.9087, 116.3975));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+
+        ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
+        Activity map = nextActivity();
+        waitFor("the places nearby", () -> shows(map, "人民广场") && shows(map, "大光明电影院"));
+        assertEquals("places far away are not nearby", false, shows(map, "北京天安门"));
+
+        click(map, "搜索地点");
+        Activity search = nextActivity();
+        waitFor("the search field", () -> searchView(search.getWindow().getDecorView()) != null);
+        searchView(search.getWindow().getDecorView()).setQuery("咖啡", false);
+        idle();
+        waitFor("the matching place", () -> shows(search, "星巴克咖啡南京西路店"));
+        click(search, "星巴克咖啡南京西路店");
+        returnResult(map, search);
+        waitFor("the searched place chosen", () -> shows(map, "星巴克咖啡南京西路店"));
+
+        click(map, "发送");
+        waitFor("the location screen done", map::isFinishing);
+        returnResult(chat, map);
+        waitFor("the location on the server", () -> messages(alice, bob).size() == 1);
+        State.Message sent = messages(alice, bob).get(0);
+        assertEquals(6, sent.messageType);
+        assertEquals("星巴克咖啡南京西路店", JsonParser.parseString(sent.body).getAsJsonObject().get("poi").getAsString());
+    }
+}
