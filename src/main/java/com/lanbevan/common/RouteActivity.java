@@ -1,5 +1,7 @@
 package com.lanbevan.common;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,6 +39,7 @@ public class RouteActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         Uri uri = getIntent().getData();
         String action = uri == null ? null : uri.getQueryParameter("action");
         String id = uri == null ? null : uri.getQueryParameter("id");

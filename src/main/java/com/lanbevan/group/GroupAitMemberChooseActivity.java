@@ -1,5 +1,7 @@
 package com.lanbevan.group;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -30,6 +32,7 @@ public class GroupAitMemberChooseActivity extends WindActivity<KitActivityGroupA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

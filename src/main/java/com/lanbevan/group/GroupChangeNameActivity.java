@@ -1,5 +1,7 @@
 package com.lanbevan.group;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -24,6 +26,7 @@ public class GroupChangeNameActivity extends WindActivity<KitActivityGroupChange
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbevan.group;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -27,6 +29,7 @@ public class GroupInviteFriendActivity extends WindActivity<KitActivityGroupInvi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

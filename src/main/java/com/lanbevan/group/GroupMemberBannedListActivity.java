@@ -1,5 +1,7 @@
 package com.lanbevan.group;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -25,6 +27,7 @@ public class GroupMemberBannedListActivity extends WindActivity<KitActivityGroup
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbevan.group;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -46,6 +48,7 @@ public class GroupProfileActivity extends WindActivity<KitActivityGroupProfileBi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbevan.moment;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -43,6 +45,7 @@ public class MomentInfoActivity extends WindActivity<KitMomentActivityInfoBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

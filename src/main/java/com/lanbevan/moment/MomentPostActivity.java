@@ -1,5 +1,7 @@
 package com.lanbevan.moment;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -40,6 +42,7 @@ public class MomentPostActivity extends WindActivity<KitMomentActivityPostBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
         if (savedInstanceState == null && getIntent().getBooleanExtra("openImage", false)) {
             openMediaPicker();

@@ -1,5 +1,6 @@
 package com.selmetix.im;
 
+import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selmetix.im.service.PushMessageProcessService;
 import com.selmetix.imlib.bean.WindIMMessage;
@@ -11,6 +12,9 @@ import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
 import com.selmetix.imlib.db.entity.MessageEntity;
 import com.selmetix.imlib.db.entity.MessageExtra;
 import com.selmetix.imlib.db.entity.RoomEntity;
+import com.selmetix.imlib.db.manager.AtRoomManager;
+import com.selmetix.imlib.protocol.MessageBodyText;
+import com.selmetix.imlib.protocol.MessageType;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -55,6 +59,10 @@ public class MessageCenter {
                     .withLoginId(loginId)
                     .build();
             entities.add(entity);
+            if (message.isGroup() && message.getFromUserId() != loginId && mentionsMe(message, loginId)) {
+                // The room list shows "[@我]" until the group's chat is opened.
+                AtRoomManager.setRoomAit(message.getRoomId());
+            }
 
             Set<Long> roomIds = message.isGroup() ? groupIds : userIds;
             if (roomIds.add(message.getRoomId())) {
@@ -72,6 +80,27 @@ public class MessageCenter {
         LiveEventBus.get("message_insert", MessageInsertEvent.class).post(insertEvent);
 
         PushMessageProcessService.process(entities);
+    }
+
+    /** Whether a group text or reply names me (or everyone, user id -1) in its "at" list. */
+    private static boolean mentionsMe(WindIMMessage message, long loginId) {
+        if (message.getMessageType() != MessageType.Text.getType() && message.getMessageType() != MessageType.Reply.getType()) {
+            return false;
+        }
+        try {
+            MessageBodyText body = new Gson().fromJson(message.getBody(), MessageBodyText.class);
+            if (body == null || body.getAt() == null) {
+                return false;
+            }
+            for (MessageBodyText.AtBean at : body.getAt()) {
+                if (at.getUserId() == loginId || at.getUserId() == -1) {
+                    return true;
+                }
+            }
+        } catch (RuntimeException e) {
+            // A body that does not parse names nobody.
+        }
+        return false;
     }
 
     /** The one-line preview of a message, as the room list and notifications show it. */

@@ -48,7 +48,7 @@ public class ChatRoomTest extends MessageTestBase {
 
         Activity home = startApp();
         waitFor("bob's chat with its preview", () -> shows(home, "bob") && shows(home, "在吗"));
-        waitFor("the group's chat with the mention", () -> shows(home, "@alice 明天训练"));
+        waitFor("the group's chat with the mention", () -> shows(home, "[@我] @alice 明天训练"));
 
         clickInRow(home, "在吗", "置顶");
         waitFor("pinned on the server", () -> {
@@ -57,5 +57,8 @@ public class ChatRoomTest extends MessageTestBase {
             }
         });
         waitFor("the pin shows", () -> shows(home, "取消置顶"));
+
+        clickInRow(home, "在吗", "删除");
+        waitFor("bob's chat gone from the list", () -> !shows(home, "在吗"));
     }
 }

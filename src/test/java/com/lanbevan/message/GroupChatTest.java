@@ -109,4 +109,59 @@ public class GroupChatTest extends MessageTestBase {
             }
         }
     }
+
+    @Test
+    public void announcementDialogAndStrongRemindReachMembers() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Group g = server.state.createGroup(bob.userId, "登山队", alice.userId);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        KitGroupMessageActivity chat = openGroupChat(g.id);
+        waitFor("the group's name", () -> shows(chat, "登山队"));
+
+        JsonObject req = new JsonObject();
+        req.addProperty("groupId", g.id);
+        req.addProperty("announcement", "周六早上七点集合");
+        req.addProperty("announcementTop", 1);
+        call(bob, "PUT", "/api/group/updateGroupAnnouncement", req.toString());
+        waitFor("the announcement dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialogTexts().contains("周六早上七点集合"));
+
+        String id = sendGroupText(bob, g.id, "别迟到");
+        waitFor("bob's message", () -> shows(chat, "别迟到"));
+        JsonObject remind = new JsonObject();
+        remind.addProperty("groupId", g.id);
+        remind.addProperty("messageId", id);
+        call(bob, "POST", "/api/group/message/strongAwake", remind.toString());
+        waitFor("the strong remind notice", () -> toastTexts().contains("别迟到"));
+        assertTrue(toastTexts().contains("登山队"));
+    }
+
+    private static String dialogTexts() {
+        StringBuilder sb = new StringBuilder();
+        collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static String toastTexts() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        StringBuilder sb = new StringBuilder();
+        if (toast != null && toast.getView() != null) {
+            collectTexts(toast.getView(), sb);
+        }
+        return sb.toString();
+    }
+
+    private static void collectTexts(View v, StringBuilder sb) {
+        if (v instanceof android.widget.TextView) {
+            sb.append(((android.widget.TextView) v).getText()).append('|');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
 }

@@ -100,7 +100,12 @@ public class MediaTest extends MessageTestBase {
         androidx.viewpager.widget.ViewPager pager = gallery.findViewById(R.id.pager);
         waitFor("the room's images", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
 
-        // TODO(E): save from the gallery ("保存") once imlib's AndroidQUtils inserts a concrete MIME type.
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(gallery, "保存");
+        waitFor("saved", () -> toastText().contains("保存成功"));
+        try (android.database.Cursor c = app().getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals("one picture in the shared gallery", 1, c.getCount());
+        }
     }
 
     @Test
@@ -140,5 +145,51 @@ public class MediaTest extends MessageTestBase {
         Intent chooser = shadowOf(app()).getNextStartedActivity();
         assertNotNull(chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    public void pickedVideoIsSentWithACoverAndPlays() throws Exception {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+
+        File clip = new File(app().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // What the device's media decoder reads from the clip: its size, length and frames.
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        org.robolectric.shadows.util.DataSource source = org.robolectric.shadows.util.DataSource.toDataSource(clip.getPath());
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "32");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "18");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        for (long t : new long[]{-1, 0, 1000}) {
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, t, frame);
+        }
+        chat.findViewById(R.id.message_bottom_gallery).performClick();
+        idle();
+        Intent picked = new Intent();
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(clip));
+        picked.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, picked);
+        idle();
+
+        waitFor("the video on the server", () -> messages(alice, bob).size() == 1);
+        State.Message sent = messages(alice, bob).get(0);
+        assertEquals(5, sent.messageType);
+        JsonObject body = JsonParser.parseString(sent.body).getAsJsonObject();
+        assertTrue(body.get("videoPath").getAsString().startsWith("ChatVideo/"));
+        assertTrue(body.get("coverPath").getAsString().startsWith("ChatImage/"));
+
+        waitFor("the video row", () -> chat.findViewById(R.id.message_user_item_send_video_parent) != null
+                && chat.findViewById(R.id.message_user_item_send_video_parent).isShown());
+        chat.findViewById(R.id.message_user_item_send_video_parent).performClick();
+        idle();
+        Intent play = shadowOf(app()).getNextStartedActivity();
+        assertEquals("com.lanbevan.videoplayer.SimplePlayActivity", play.getComponent().getClassName());
+        assertNotNull(play.getStringExtra("video_url"));
     }
 }

@@ -116,4 +116,62 @@ public class MessageActionsTest extends MessageTestBase {
         Activity detail = nextActivity();
         waitFor("the forwarded messages", () -> shows(detail, "航班改到九点") && shows(detail, "记得带伞"));
     }
+
+    @Test
+    public void onlyRecentOwnMessagesCanBeWithdrawn() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        // A message alice sent three minutes ago from another device reaches this one by sync.
+        synchronized (server.state) {
+            State.Item old = server.state.pushPersonal(alice.userId, 1, "{\"content\":\"三分钟前\",\"at\":[]}",
+                    alice.userId, bob.userId, java.util.UUID.randomUUID().toString(), null);
+            old.createTime = System.currentTimeMillis() - 3 * 60 * 1000;
+        }
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+        waitFor("the old message", () -> shows(chat, "三分钟前"));
+        typeAndSend(chat, R.id.message_et_input_text, R.id.message_bottom_send, "刚刚");
+        waitFor("the new message", () -> shows(chat, "刚刚"));
+
+        longClick(chat, "三分钟前");
+        assertTrue(shows(chat, "删除"));
+        assertFalse("too old to withdraw", shows(chat, "撤回"));
+        click(chat, "取消");
+        longClick(chat, "刚刚");
+        assertTrue(shows(chat, "撤回"));
+    }
+
+    @Test
+    public void transferForwardedOneByOneBecomesAPlainNote() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Account carol = account("carol");
+        server.state.makeFriends(alice.userId, bob.userId);
+        server.state.makeFriends(alice.userId, carol.userId);
+        com.selmetix.stub.server.UserEndpoints.creditForTest(server.state, bob.userId, 500);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+        com.google.gson.JsonObject req = new com.google.gson.JsonObject();
+        req.addProperty("toUserId", alice.userId);
+        req.addProperty("money", 100);
+        req.addProperty("comment", "房租");
+        pay(bob, "/api/wallet/transfer", req);
+        sendText(bob, alice, "收一下");
+        waitFor("both messages", () -> shows(chat, "房租") && shows(chat, "收一下"));
+
+        longClick(chat, "收一下");
+        click(chat, "多选");
+        click(chat, "房租");
+        click(chat, "逐条转发");
+        click(chat, "转发给好友");
+        Activity picker = nextActivity();
+        waitFor("my friends", () -> shows(picker, "carol"));
+        click(picker, "carol");
+        returnResult(chat, picker);
+        waitFor("both forwarded to carol", () -> messages(alice, carol).size() == 2);
+        State.Message note = messages(alice, carol).get(0);
+        assertEquals("a transfer goes on as text", 1, note.messageType);
+        assertEquals("[转账消息]", JsonParser.parseString(note.body).getAsJsonObject().get("content").getAsString());
+    }
 }

@@ -134,7 +134,7 @@ public abstract class MessageTestBase extends AppTestBase {
     }
 
     /** A member sends a text to the group through the server, as their app does. */
-    protected void sendGroupText(State.Account from, long gid, String text) {
+    protected String sendGroupText(State.Account from, long gid, String text) {
         JsonObject body = new JsonObject();
         body.addProperty("content", text);
         body.add("at", new com.google.gson.JsonArray());
@@ -145,6 +145,7 @@ public abstract class MessageTestBase extends AppTestBase {
         req.addProperty("body", body.toString());
         req.addProperty("replyMessageId", "empty");
         call(from, "POST", "/api/group/message/send", req.toString());
+        return req.get("messageId").getAsString();
     }
 
     protected <T extends Activity> T openGroupChat(long gid) {

@@ -126,4 +126,18 @@ public class FriendSettingsTest extends UserTestBase {
         waitFor("both logins", () -> shows(devices, "Pixel 7") && shows(devices, "Windows"));
         assertNull(lastToast());
     }
+
+    @Test
+    public void blacklistShowsBlockedUsersAndUnblocks() {
+        State.Account me = account("me");
+        State.Account bob = account("bob");
+        befriend(me, bob);
+        relation(me, bob).relation = State.RELATION_BLACK;
+        login(me);
+        Activity list = open("/user/blank/user/list");
+        waitFor("bob listed", () -> shows(list, "bob"));
+        click(list, "移出黑名单");
+        waitFor("unblocked on the server", () -> relation(me, bob).relation == State.RELATION_FRIEND);
+        waitFor("bob gone from the list", () -> !shows(list, "bob"));
+    }
 }

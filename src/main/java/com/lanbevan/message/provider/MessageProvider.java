@@ -86,37 +86,36 @@ public class MessageProvider {
                 .withToId(toId);
 
             // Red packet, transfer, card and zip messages are not copied as they are. A text
-            // placeholder replaces their content, and the state is set to the text body's type
-            // value. These calls come after the base builder calls, so they override the copied
-            // content and state.
+            // placeholder replaces their content, and the type becomes text. These calls come after
+            // the base builder calls, so they override the copied content and type.
             if(cloneEntity.getMessageType() == MessageType.UserRedPack
                 || cloneEntity.getMessageType() == MessageType.GroupRandomRedPack
                 || cloneEntity.getMessageType() == MessageType.GroupFixRedPack){
                 MessageBodyText contentText = new MessageBodyText();
                 contentText.setContent("[红包消息]");
                 copyEntityBuilder.withContent(contentText);
-                copyEntityBuilder.withState(contentText.getMessageType().getType());
+                copyEntityBuilder.withType(contentText.getMessageType().getType());
             }
 
             if(cloneEntity.getMessageType() == MessageType.Transfer){
                 MessageBodyText contentText = new MessageBodyText();
                 contentText.setContent("[转账消息]");
                 copyEntityBuilder.withContent(contentText);
-                copyEntityBuilder.withState(contentText.getMessageType().getType());
+                copyEntityBuilder.withType(contentText.getMessageType().getType());
             }
 
             if(cloneEntity.getMessageType() == MessageType.Card){
                 MessageBodyText contentText = new MessageBodyText();
                 contentText.setContent("[名片消息]");
                 copyEntityBuilder.withContent(contentText);
-                copyEntityBuilder.withState(contentText.getMessageType().getType());
+                copyEntityBuilder.withType(contentText.getMessageType().getType());
             }
 
             if(cloneEntity.getMessageType() == MessageType.ZipMessage){
                 MessageBodyText contentText = new MessageBodyText();
                 contentText.setContent("[聊天记录]");
                 copyEntityBuilder.withContent(contentText);
-                copyEntityBuilder.withState(contentText.getMessageType().getType());
+                copyEntityBuilder.withType(contentText.getMessageType().getType());
             }
 
             MessageEntity messageEntity = copyEntityBuilder.build();

@@ -155,10 +155,13 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
     }
 
     /**
-     * The room's messages count as seen while its chat is open.
+     * A group's messages count as seen while its chat is open. One-to-one messages are marked read
+     * by the read receipts instead (KitMessageReadDispatcher), once the server has them.
      */
     private void clearUnread() {
-        RoomDaoImpl.clearRoomUnreadNum(roomId, isGroup()).subscribeOn(Schedulers.io()).onErrorComplete().subscribe();
+        if (isGroup()) {
+            RoomDaoImpl.clearRoomUnreadNum(roomId, true).subscribeOn(Schedulers.io()).onErrorComplete().subscribe();
+        }
     }
 
     // ---------------------------------------------------------------- panel

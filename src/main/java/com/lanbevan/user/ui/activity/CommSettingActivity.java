@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -41,6 +43,7 @@ public class CommSettingActivity extends WindActivity<ActivityCommSettingBinding
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

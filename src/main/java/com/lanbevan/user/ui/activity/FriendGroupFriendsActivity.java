@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -29,6 +31,7 @@ public class FriendGroupFriendsActivity extends WindActivity<ActivityFriendGroup
     @Override protected void onCreate(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,6 +30,7 @@ public class FriendSingleChooseActivity extends WindActivity<ActivityFriendSingl
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -29,6 +31,7 @@ public class FriendVerifyActivity extends WindActivity<ActivityFriendVerifyBindi
     @Override protected void onCreate(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

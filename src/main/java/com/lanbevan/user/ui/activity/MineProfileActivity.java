@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -44,6 +46,7 @@ public class MineProfileActivity extends WindActivity<ActivityMineProfileBinding
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

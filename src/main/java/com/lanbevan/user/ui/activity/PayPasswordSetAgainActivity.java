@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,6 +32,7 @@ public class PayPasswordSetAgainActivity extends WindActivity<UserPayActivitySet
     @Override protected void onCreate(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -23,6 +25,7 @@ public class UserAliasChangeActivity extends WindActivity<ActivityUserAliasChang
     @Override protected void onCreate(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbevan.user.ui.activity;
 
+import com.brasarel.project.ApkEditorLoader;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -25,6 +27,7 @@ public class UserQRCodeActivity extends WindActivity<ActivityUserQrCodeBinding, 
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
     }
 

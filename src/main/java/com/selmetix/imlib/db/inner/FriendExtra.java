@@ -194,4 +194,17 @@ public class FriendExtra {
     public String getShowAliasOrName() {
         return TextUtils.isEmpty(alias) ? name : alias;
     }
+
+    /** One friend is one user: rows loaded from the database and from the server compare equal. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return uid == ((FriendExtra) o).uid;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (uid ^ (uid >>> 32));
+    }
 }
