@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
+import com.brasarel.project.ApkEditorLoader;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
@@ -24,6 +25,7 @@ public class SimplePlayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApkEditorLoader.load(this);
         videoPlayer = new KitMessageVideo(this);
         setContentView(videoPlayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         videoPlayer.setOnClickListener(v -> finish());
