@@ -60,8 +60,19 @@ public abstract class AppTestBase {
         if (staticField(WindClient.class, "INSTANCE") != null) {
             WindClient.getInstance().disconnectAll();
         }
-        // Ends the client's endless ping and sync loops, which live on Rx's schedulers.
+        // Ends the client's endless ping and sync loops, which live on Rx's schedulers, and waits
+        // (bounded) for their threads to end: a late task would otherwise meet the next app's start.
+        List<Thread> rxThreads = new ArrayList<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("Rx")) {
+                rxThreads.add(t);
+            }
+        }
         Schedulers.shutdown();
+        long end = System.currentTimeMillis() + 3_000;
+        for (Thread t : rxThreads) {
+            t.join(Math.max(1, end - System.currentTimeMillis()));
+        }
         Schedulers.start();
         clearStatic("com.selmetix.imlib.WindClient", "INSTANCE", "APPLICATION");
         clearStatic("com.selmetix.kit.ImKit", "instance");
