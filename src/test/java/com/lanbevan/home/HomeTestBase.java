@@ -11,23 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.im.test.AppTestBase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Home and common screens as a user meets them: opened by route or from home, clicked, read. */
 public abstract class HomeTestBase extends AppTestBase {
-
-    /** Opens a screen by its route, as the app's code does, and returns it shown. */
-    protected <T extends Activity> T open(String path) {
-        ARouter.getInstance().build(path).navigation();
-        return nextActivity();
-    }
 
     /** The next screen the app started, not created. */
     protected Intent nextIntent(String what) {
@@ -67,29 +58,6 @@ public abstract class HomeTestBase extends AppTestBase {
             return false;
         });
         return found[0];
-    }
-
-    protected void waitForToast(String text) {
-        waitFor("the toast \"" + text + "\"", () -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (text.equals(ShadowToast.getTextOfLatestToast())
-                    || (t.getView() != null && anyText(t.getView(), text)));
-        });
-    }
-
-    /** Whether a view under root (shown or not, as a toast's) has exactly this text. */
-    private static boolean anyText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (anyText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The first shown view under root whose text is exactly this. */

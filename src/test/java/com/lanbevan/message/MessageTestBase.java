@@ -4,22 +4,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.selmetix.im.test.AppTestBase;
-import com.selmetix.imlib.api.KitContactsApiClient;
-import com.selmetix.imlib.api.request.ApiFriendsRequest;
-import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.stub.server.State;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,95 +31,13 @@ public abstract class MessageTestBase extends AppTestBase {
 
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    protected State.Account account(String name) {
-        return server.state.addAccount(name, "secret", name);
-    }
-
     /** Logs me in and loads my profile and my friends into the local database, as the home screen does. */
     protected void loginWithFriends(State.Account me) {
         loginAs(me);
         AtomicBoolean mine = new AtomicBoolean();
-        com.selmetix.imlib.api.KitApiClient.getMineUserProfile(new io.reactivex.CompletableObserver() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onComplete() {
-                mine.set(true);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
+        com.selmetix.imlib.api.KitApiClient.getMineUserProfile(completes(mine));
         waitFor("my profile loaded", mine::get);
-        List<ApiFriendsRequest.FriendVersionListBean> versions = new ArrayList<>();
-        versions.add(new ApiFriendsRequest.FriendVersionListBean(0, 0));
-        AtomicBoolean done = new AtomicBoolean();
-        KitContactsApiClient.getFriends(ApiFriendsRequest.ApiFriendsRequestBuilder.anApiFriendsRequest()
-                .withFriendVersionList(versions).build(), new Observer<List<FriendExtra>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(List<FriendExtra> friendExtras) {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
-        waitFor("my friends loaded", done::get);
-    }
-
-    /** Loads my groups and one group's members into the local database, as the app does. */
-    protected void loadGroup(long gid) {
-        AtomicBoolean groups = new AtomicBoolean();
-        AtomicBoolean members = new AtomicBoolean();
-        com.selmetix.imlib.api.KitApiClient.getGroups(new io.reactivex.CompletableObserver() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onComplete() {
-                groups.set(true);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        com.selmetix.imlib.api.KitApiClient.getGroupMembers(gid, new Observer<String>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(String s) {
-                members.set(true);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
-        waitFor("the group and its members loaded", () -> groups.get() && members.get());
+        loadFriends();
     }
 
     /** A member sends a text to the group through the server, as their app does. */
@@ -149,8 +56,7 @@ public abstract class MessageTestBase extends AppTestBase {
     }
 
     protected <T extends Activity> T openGroupChat(long gid) {
-        ARouter.getInstance().build("/message/group/").withLong("roomId", gid).navigation();
-        return nextActivity();
+        return open("/message/group/", "roomId", gid);
     }
 
     /** Calls the stand-in server as the given account's app; answers the reply's "data". */
@@ -194,12 +100,6 @@ public abstract class MessageTestBase extends AppTestBase {
         call(from, "POST", "/api/wallet/pay", payReq.toString());
     }
 
-    protected long balance(State.Account a) {
-        synchronized (server.state) {
-            return com.selmetix.stub.server.UserEndpoints.balance(server.state, a.userId);
-        }
-    }
-
     /** The messages the server keeps from one user to another, oldest first. */
     protected List<State.Message> messages(State.Account from, State.Account to) {
         List<State.Message> out = new ArrayList<>();
@@ -214,8 +114,7 @@ public abstract class MessageTestBase extends AppTestBase {
     }
 
     protected <T extends Activity> T openChat(State.Account friend) {
-        ARouter.getInstance().build("/message/user/").withLong("roomId", friend.userId).navigation();
-        return nextActivity();
+        return open("/message/user/", "roomId", friend.userId);
     }
 
     /** Hands the result the called screen finished with back to the screen that asked for it. */
@@ -224,10 +123,6 @@ public abstract class MessageTestBase extends AppTestBase {
         assertNotNull("the screen asked for no result", request);
         shadowOf(caller).receiveResult(request.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         idle();
-    }
-
-    protected void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types into the screen's chat input and taps send. */
@@ -239,66 +134,10 @@ public abstract class MessageTestBase extends AppTestBase {
         idle();
     }
 
-    protected static TextView text(Activity activity, String text) {
-        TextView found = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + visibleTexts(activity), found);
-        return found;
-    }
-
-    protected static boolean shows(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing the text, or the nearest parent that takes the click. */
-    protected void click(Activity activity, String text) {
-        View v = text(activity, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    /** Clicks the view showing buttonText in the list row that shows rowText. */
-    protected void clickInRow(Activity activity, String rowText, String buttonText) {
-        View row = text(activity, rowText);
-        TextView button = null;
-        while (button == null && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-            button = findText(row, buttonText);
-        }
-        assertNotNull("no \"" + buttonText + "\" next to \"" + rowText + "\"", button);
-        button.performClick();
-        idle();
-    }
-
-    /** Long-presses the view showing the text (or the parent that takes long presses). */
-    protected void longClick(Activity activity, String text) {
-        View v = text(activity, text);
-        while (!v.isLongClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performLongClick();
-        idle();
+    /** Chat rows show a text inside more (a name, a time): a view shows the text when it holds it. */
+    @Override
+    protected boolean matches(String shown, String text) {
+        return shown.contains(text);
     }
 
     protected static <T> List<T> list(T... items) {

@@ -13,16 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.im.test.AppTestBase;
 import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.kit.KitRoutePath;
 import com.selmetix.stub.server.MomentEndpoints;
 import com.selmetix.stub.server.StandInServer;
 import com.selmetix.stub.server.State;
-
-import io.reactivex.CompletableObserver;
-import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,10 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
  * signed-in user's profile loaded as the home screen loads it, screens opened by their routes.
  */
 public abstract class MomentTestBase extends AppTestBase {
-
-    protected State.Account account(String name) {
-        return server.state.addAccount(name, "secret", name);
-    }
 
     protected MomentEndpoints.Moment moment(State.Account author, String content, String... images) {
         synchronized (server.state) {
@@ -73,29 +65,14 @@ public abstract class MomentTestBase extends AppTestBase {
     protected void logIn(State.Account me) {
         loginAs(me);
         AtomicBoolean loaded = new AtomicBoolean();
-        KitApiClient.getMineUserProfile(new CompletableObserver() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onComplete() {
-                loaded.set(true);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
+        KitApiClient.getMineUserProfile(completes(loaded));
         waitFor("the own profile", loaded::get);
     }
 
     /** Logs in and opens the moment feed by its route (Me's moments entry). */
     protected MomentMainActivity openFeed(State.Account me) {
         logIn(me);
-        ARouter.getInstance().build(KitRoutePath.MOMENT_MAIN).navigation();
-        return nextActivity();
+        return open(KitRoutePath.MOMENT_MAIN);
     }
 
     /** Lets the screens lay out and the app's background work come back. */

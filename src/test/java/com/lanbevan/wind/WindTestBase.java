@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +21,6 @@ import com.selmetix.im.test.AppTestBase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Screens of log in and register as a user meets them: opened by route, fields typed, buttons
@@ -42,7 +40,8 @@ public abstract class WindTestBase extends AppTestBase {
         }
     }
 
-    /** Opens a screen by its route, as the app's code does, and returns it shown. */
+    /** Opens a screen by its route, as the app's code does, and returns it shown (and followed). */
+    @Override
     protected Activity open(String path) {
         ARouter.getInstance().build(path).navigation();
         return next("the screen " + path);
@@ -172,14 +171,6 @@ public abstract class WindTestBase extends AppTestBase {
         return v;
     }
 
-    /** Waits until the app shows this toast. */
-    protected void waitForToast(String text) {
-        waitFor("the toast \"" + text + "\"", () -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (text.equals(ShadowToast.getTextOfLatestToast()) || (t.getView() != null && withText(t.getView(), text) != null));
-        });
-    }
-
     /** The view model of a screen (WindActivity.viewModel). */
     @SuppressWarnings("unchecked")
     protected static <T> T viewModel(Activity a) {
@@ -211,8 +202,9 @@ public abstract class WindTestBase extends AppTestBase {
     }
 
     /** Logs out as the app's settings do, so the next login starts from no stored login. */
+    @Override
     protected void logout() {
-        com.selmetix.imlib.WindClient.getInstance().quit();
+        super.logout();
         closeFinished();
     }
 

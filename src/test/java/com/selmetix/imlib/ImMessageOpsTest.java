@@ -17,7 +17,6 @@ import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.test.ImClientTestBase;
 import com.selmetix.stub.server.State;
 
-import io.reactivex.CompletableObserver;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -119,24 +118,6 @@ public class ImMessageOpsTest extends ImClientTestBase {
 
             @Override
             public void onComplete() {
-            }
-        };
-    }
-
-    private static CompletableObserver completes(AtomicBoolean flag) {
-        return new CompletableObserver() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onComplete() {
-                flag.set(true);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
             }
         };
     }

@@ -6,24 +6,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.im.LauncherActivity;
 import com.selmetix.imlib.WindClient;
+import com.selmetix.imlib.api.KitApiClient;
+import com.selmetix.imlib.api.KitContactsApiClient;
+import com.selmetix.imlib.api.request.ApiFriendsRequest;
 import com.selmetix.imlib.api.response.ApiLoginResponse;
+import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.stub.server.StandInServer;
 import com.selmetix.stub.server.State;
+import com.selmetix.stub.server.UserEndpoints;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,12 +46,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app as it starts under Robolectric (the Application named in the manifest is created by the
  * host), with the stand-in server running and emptied. startApp() opens the launcher and returns
  * the screen it leads to; loginAs() logs an account of the stand-in server in as the login screens
- * do; nextActivity() shows the screen the app opened last.
+ * do; nextActivity() shows the screen the app opened last. The helpers below (accounts, friends,
+ * loading what the home screen loads, opening screens by route, finding, clicking and typing) are
+ * shared by the parts' test bases.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -206,5 +223,254 @@ public abstract class AppTestBase {
                 collectTexts(group.getChildAt(i), out);
             }
         }
+    }
+
+    protected State.Account account(String name) {
+        return server.state.addAccount(name, "secret", name);
+    }
+
+    /** Makes the two accounts friends on the server. */
+    protected void befriend(State.Account a, State.Account b) {
+        server.state.makeFriends(a.userId, b.userId);
+    }
+
+    /** Logs the account out as the app does, so another one can log in on the same device. */
+    protected void logout() {
+        WindClient.getInstance().quit();
+    }
+
+    protected long balance(State.Account a) {
+        synchronized (server.state) {
+            return UserEndpoints.balance(server.state, a.userId);
+        }
+    }
+
+    /** An observer that sets the flag when the call completes and fails the test on an error. */
+    protected static CompletableObserver completes(AtomicBoolean flag) {
+        return new CompletableObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
+                flag.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+        };
+    }
+
+    /** Fetches the friend list into the local database as the contacts tab does. */
+    protected void loadFriends() {
+        AtomicBoolean done = new AtomicBoolean();
+        List<ApiFriendsRequest.FriendVersionListBean> versions = new ArrayList<>();
+        versions.add(new ApiFriendsRequest.FriendVersionListBean(0, 0));
+        KitContactsApiClient.getFriends(ApiFriendsRequest.ApiFriendsRequestBuilder.anApiFriendsRequest()
+                .withFriendVersionList(versions).build(), new Observer<List<FriendExtra>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(List<FriendExtra> friendExtras) {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor("the friends loaded", done::get);
+    }
+
+    /** Loads the user's groups and one group's members into the local database, as the app does. */
+    protected void loadGroup(long gid) {
+        AtomicBoolean groups = new AtomicBoolean();
+        AtomicBoolean members = new AtomicBoolean();
+        KitApiClient.getGroups(completes(groups));
+        KitApiClient.getGroupMembers(gid, new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(String s) {
+                members.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor("the group and its members loaded", () -> groups.get() && members.get());
+    }
+
+    /** Opens a screen by its route, as the app's code does, and returns it shown. */
+    protected <T extends Activity> T open(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return nextActivity();
+    }
+
+    /** Opens a screen by its route with a long extra, as the app's callers do. */
+    protected <T extends Activity> T open(String path, String key, long id) {
+        ARouter.getInstance().build(path).withLong(key, id).navigation();
+        return nextActivity();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a view's text counts as the text looked for: here, being exactly it. */
+    protected boolean matches(String shown, String text) {
+        return text.equals(shown);
+    }
+
+    /** The shown view of the screen (or of its popups) whose text matches the given one. */
+    protected TextView text(Activity activity, String text) {
+        TextView found = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + visibleTexts(activity), found);
+        return found;
+    }
+
+    protected boolean shows(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private TextView findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && matches(String.valueOf(((TextView) view).getText()), text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            // Popups are added last: look at the topmost views first.
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, or the row around it that takes the click. */
+    protected void click(Activity activity, String text) {
+        View v = text(activity, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** Clicks the view showing buttonText in the list row that shows rowText. */
+    protected void clickInRow(Activity activity, String rowText, String buttonText) {
+        View row = text(activity, rowText);
+        TextView button = null;
+        while (button == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            button = findText(row, buttonText);
+        }
+        assertNotNull("no \"" + buttonText + "\" next to \"" + rowText + "\"", button);
+        button.performClick();
+        idle();
+    }
+
+    /** Long-presses the view showing the text (or the parent that takes long presses). */
+    protected void longClick(Activity activity, String text) {
+        View v = text(activity, text);
+        while (!v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
+        idle();
+    }
+
+    /** Flips a switch the way a finger does (the screens ignore changes that are not pressed). */
+    protected void press(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        idle();
+    }
+
+    protected void type(EditText input, String text) {
+        input.setText(text);
+        idle();
+    }
+
+    /** Confirms the app's confirmation dialog (CommDialog). */
+    protected void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog is open", dialog);
+        dialog.findViewById(com.selmetix.kit.R.id.wind_dialog_comm_ok).performClick();
+        idle();
+    }
+
+    /** The text of the last toast the app showed (KitToast draws its own view). */
+    protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        collect(toast.getView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits until the app shows this toast. */
+    protected void waitForToast(String text) {
+        waitFor("the toast \"" + text + "\"", () -> {
+            Toast t = ShadowToast.getLatestToast();
+            return t != null && (text.equals(ShadowToast.getTextOfLatestToast())
+                    || (t.getView() != null && anyText(t.getView(), text)));
+        });
+    }
+
+    /** Whether a view under root (shown or not, as a toast's) has exactly this text. */
+    private static boolean anyText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (anyText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import com.selmetix.imlib.connect.http.callback.ApiFileUploadCallback;
 import com.selmetix.imlib.db.entity.MessageEntity;
 import com.selmetix.imlib.protocol.MessageBody;
 import com.selmetix.imlib.protocol.MessageBodyText;
-import com.selmetix.stub.server.State;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,14 +18,6 @@ import java.util.UUID;
  * chat screens do.
  */
 public abstract class ImClientTestBase extends AppTestBase {
-
-    protected State.Account account(String name) {
-        return server.state.addAccount(name, "secret", name);
-    }
-
-    protected void logout() {
-        WindClient.getInstance().quit();
-    }
 
     protected MessageEntity outgoing(long roomId, boolean group, MessageBody body) {
         long me = TokenManager.getUserId();
