@@ -57,6 +57,8 @@ public class State {
         public long createTime = System.currentTimeMillis();
         /** Raised on every profile change. */
         public long version = 1;
+        /** When the user last made a signed-in request (0: never). */
+        public long lastOnlineTime;
     }
 
     /** One side of a friendship, as its owner sees the other user (friendId). */
@@ -285,7 +287,11 @@ public class State {
 
     public synchronized Account accountByToken(String token) {
         Long id = token == null ? null : tokens.get(token);
-        return id == null ? null : accounts.get(id);
+        Account a = id == null ? null : accounts.get(id);
+        if (a != null) {
+            a.lastOnlineTime = System.currentTimeMillis();
+        }
+        return a;
     }
 
     /** Ends every session of the user: their tokens are refused from now on (401). */

@@ -358,14 +358,14 @@ public final class UserEndpoints {
         return "";
     }
 
-    /** ApiCheckUserOnlineResponse: online while the user holds a login; the time is not kept. */
+    /** ApiCheckUserOnlineResponse: online while the user holds a login; the time of their last signed-in request. */
     private static Object online(Call c) {
         c.user();
         long uid = c.pathLong("userId");
-        c.state.account(uid);
+        State.Account other = c.state.account(uid);
         JsonObject o = new JsonObject();
         o.addProperty("status", c.state.tokens.containsValue(uid));
-        o.addProperty("lastOnlineTime", "0");
+        o.addProperty("lastOnlineTime", String.valueOf(other.lastOnlineTime));
         return o;
     }
 
@@ -552,7 +552,7 @@ public final class UserEndpoints {
         SecretAnswer mine = secretAnswers.get(me.userId);
         JsonObject o = new JsonObject();
         o.addProperty("flag", mine != null);
-        o.addProperty("contactInformation", "admin@chat.server.example");
+        o.addProperty("contactInformation", WindEndpoints.contactInformation);
         JsonArray list = new JsonArray();
         if (mine != null) {
             list.add(question(mine.questionId));
