@@ -7,7 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.imlib.WindClient;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import java.io.File;
 
 /**
  * Full-screen player for one video. Extras: "video_url" (what to play), "mute" (play without
@@ -31,6 +34,9 @@ public class SimplePlayActivity extends AppCompatActivity {
         videoPlayer.setOnClickListener(v -> finish());
 
         String url = getIntent().getStringExtra(VIDEO_URL);
+        if (url != null && !url.startsWith("http://") && !url.startsWith("https://") && !new File(url).exists()) {
+            url = WindClient.getInstance().getFileUrl() + url;
+        }
         boolean mute = getIntent().getBooleanExtra(MUTE, false);
         if (getIntent().getBooleanExtra(TRANSITION, false)) {
             ViewCompat.setTransitionName(videoPlayer, IMG_TRANSITION);

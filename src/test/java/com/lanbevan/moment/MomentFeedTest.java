@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanbevan.moment.widget.liked.ShineButton;
 import com.lanbevan.videoplayer.SimplePlayActivity;
+import com.selmetix.imlib.WindClient;
 import com.selmetix.kit.ui.ImagePagerActivity;
 import com.selmetix.stub.server.MomentEndpoints;
 import com.selmetix.stub.server.State;
@@ -187,6 +188,8 @@ public class MomentFeedTest extends MomentTestBase {
         Intent player = shadowOf(feed).getNextStartedActivity();
         assertEquals(SimplePlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("MomentImage/v.mp4", player.getStringExtra("video_url"));
+        SimplePlayActivity play = Robolectric.buildActivity(SimplePlayActivity.class, player).setup().get();
+        assertEquals(WindClient.getInstance().getFileUrl() + "MomentImage/v.mp4", play.getVideoPlayer().getUrl());
     }
 
     @Test

@@ -74,20 +74,21 @@ public class MomentInfoTest extends MomentTestBase {
     }
 
     @Test
-    public void deleteOwnMomentFromDetail() {
+    public void feedRowOpensDetailWhereOwnMomentIsDeleted() {
         State.Account me = account("ann");
         MomentEndpoints.Moment m = moment(me, "regret");
+        moment(me, "keep");
         MomentMainActivity feed = openFeed(me);
         RecyclerView feedList = feed.findViewById(R.id.item_detail_container);
-        row(feedList, "regret");
 
-        ARouter.getInstance().build(KitRoutePath.MOMENT_INFO).withLong("momentId", m.id).navigation();
+        // A tap on the feed row opens that moment's detail.
+        click(row(feedList, "regret"));
         MomentInfoActivity info = nextActivity();
         RecyclerView list = info.findViewById(R.id.kit_moment_post_images);
         click(row(list, "regret").findViewById(R.id.kit_moment_main_item_delete));
         confirmDialog();
         until("the screen closed", info::isFinishing);
         assertFalse(MomentEndpoints.moments.containsKey(m.id));
-        until("the feed told", () -> feedList.getAdapter().getItemCount() == 0);
+        until("the feed told", () -> feedList.getAdapter().getItemCount() == 1);
     }
 }

@@ -16,6 +16,7 @@ import com.lanbevan.moment.bean.KitMomentVideo;
 import com.lanbevan.moment.widget.CommentListView;
 import com.lanbevan.moment.widget.liked.ShineButton;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 import io.reactivex.Observer;
@@ -125,6 +126,8 @@ public class MomentMainItemViewModel extends ItemViewModel<MomentMainViewModel> 
     public View.OnClickListener onItemClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            ARouter.getInstance().build(KitRoutePath.MOMENT_INFO)
+                    .withLong("momentId", momentBeanObservableField.get().getMoment().getId()).navigation();
         }
     };
 
