@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.stub.server.State;
 import com.selmetix.stub.server.UserEndpoints;
@@ -59,11 +61,14 @@ public class FriendSettingsTest extends UserTestBase {
         State.Account bob = account("bob");
         befriend(me, bob);
         login(me);
+        AppCompatActivity contacts = host("/contact/fragment");
+        waitFor("bob in my contacts", () -> shows(contacts, "bob"));
         Activity settings = open("/setting/user/profile", "uid", bob.userId);
         click(settings, "删除好友");
         confirm();
         waitFor("no friendship on the server", () -> relation(me, bob) == null && relation(bob, me) == null);
         waitFor("the screen closed", settings::isFinishing);
+        waitFor("bob gone from my contacts", () -> !shows(contacts, "bob"));
     }
 
     @Test

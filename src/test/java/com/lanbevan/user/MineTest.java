@@ -2,11 +2,15 @@ package com.lanbevan.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.provider.Settings;
 import android.widget.ImageView;
 
@@ -14,6 +18,12 @@ import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.manager.CommSettingManager;
 import com.selmetix.stub.server.State;
 import com.selmetix.stub.server.UserEndpoints;
+import com.zhihu.matisse.Matisse;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -54,13 +64,36 @@ public class MineTest extends UserTestBase {
     public void qrCodeIsShownAndSaved() {
         State.Account me = account("me");
         login(me);
-        Activity qr = open("/v23/user/qr/code");
+        click(open("/mine/profile/setting"), "我的二维码");
+        Activity qr = nextActivity();
         ImageView code = qr.findViewById(R.id.kit_user_qr_code_image);
         waitFor("the QR code drawn", () -> code.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) code.getDrawable()).getBitmap() != null);
         assertTrue(shows(qr, "me"));
         click(qr, "保存到相册");
         assertTrue(lastToast(), lastToast().startsWith("已保存到"));
+    }
+
+    @Test
+    public void chatBackgroundChosenInSettingsShowsInChatsUntilCleared() throws Exception {
+        State.Account me = account("me");
+        State.Account bob = account("bob");
+        befriend(me, bob);
+        login(me);
+        File photo = new File(app().getCacheDir(), "wall.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity settings = open("/comm/setting");
+        press(settings.findViewById(R.id.user_comm_setting_background));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Arrays.asList(Uri.fromFile(photo)))));
+        assertEquals("设置成功", lastToast());
+        Activity chat = open("/message/user/", "roomId", bob.userId);
+        assertTrue(chat.findViewById(R.id.message_single_content).getBackground() instanceof BitmapDrawable);
+
+        press(settings.findViewById(R.id.user_comm_setting_background_clear));
+        assertNull(open("/message/user/", "roomId", bob.userId).findViewById(R.id.message_single_content).getBackground());
     }
 
     @Test

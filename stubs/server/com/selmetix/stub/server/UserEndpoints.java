@@ -355,6 +355,7 @@ public final class UserEndpoints {
         }
         c.state.removeFriends(me.userId, remoteId);
         c.state.pushPersonal(remoteId, 103, json("userId", me.userId));
+        c.state.pushPersonal(me.userId, 103, json("userId", remoteId));
         return "";
     }
 

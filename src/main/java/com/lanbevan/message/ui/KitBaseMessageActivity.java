@@ -3,6 +3,7 @@ package com.lanbevan.message.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.callback.ApiFileUploadCallback;
 import com.selmetix.imlib.db.entity.MessageEntity;
 import com.selmetix.imlib.db.entity.MessageExtra;
+import com.selmetix.imlib.db.manager.CommSettingManager;
 import com.selmetix.imlib.protocol.MessageBody;
 import com.selmetix.imlib.protocol.MessageBodyAudio;
 import com.selmetix.imlib.protocol.MessageBodyCard;
@@ -130,6 +132,10 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         messageList().setLayoutManager(layoutManager);
+        String background = CommSettingManager.getMessageBackground();
+        if (!TextUtils.isEmpty(background)) {
+            messageList().setBackground(Drawable.createFromPath(background));
+        }
         messageList().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

@@ -14,7 +14,7 @@ public class ActivityMineProfileBindingImpl extends ActivityMineProfileBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.toolbar, 13);
     }
     // views
     @NonNull
@@ -41,17 +41,19 @@ public class ActivityMineProfileBindingImpl extends ActivityMineProfileBinding  
     private final android.widget.LinearLayout mboundView10;
     @NonNull
     private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.LinearLayout mboundView12;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityMineProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityMineProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.Toolbar) bindings[12]
+            , (androidx.appcompat.widget.Toolbar) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -77,6 +79,8 @@ public class ActivityMineProfileBindingImpl extends ActivityMineProfileBinding  
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -155,6 +159,7 @@ public class ActivityMineProfileBindingImpl extends ActivityMineProfileBinding  
         android.view.View.OnClickListener mineVMChangeSexWomanClick = null;
         android.view.View.OnClickListener mineVMOnAgeClick = null;
         android.view.View.OnClickListener mineVMOnPersonalSignClick = null;
+        android.view.View.OnClickListener mineVMOnUserQRCodeClick = null;
         java.lang.String mineVMMineAvatarGet = null;
         java.lang.String mineVMMineNameGet = null;
         int mineVMMineSexGet = 0;
@@ -245,6 +250,14 @@ public class ActivityMineProfileBindingImpl extends ActivityMineProfileBinding  
                         mineVMOnPersonalSignClick = mineVM.onPersonalSignClick;
                     }
             }
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (mineVM != null) {
+                        // read mineVM.onUserQRCodeClick
+                        mineVMOnUserQRCodeClick = mineVM.onUserQRCodeClick;
+                    }
+            }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
@@ -310,6 +323,11 @@ public class ActivityMineProfileBindingImpl extends ActivityMineProfileBinding  
             // api target 1
 
             com.selmetix.kit.binding.TextViewBindingAdapter.showSign(this.mboundView11, mineVMMineSignatureGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView12.setOnClickListener(mineVMOnUserQRCodeClick);
         }
     }
     // Listener Stub Implementations
