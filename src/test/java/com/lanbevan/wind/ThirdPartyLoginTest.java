@@ -13,6 +13,8 @@ import com.selmetix.stub.server.WindEndpoints;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.AuthActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -41,6 +43,7 @@ public class ThirdPartyLoginTest extends WindTestBase {
         assertScreen("com.lanbevan.wind.activity.RegisterUserInfoActivity", info);
         withText(info, "男");
         String openid = registerFromUserInfo(info, "QQ用户");
+        assertTrue(WindEndpoints.signInRequests.contains("graph.qq.com/user/get_user_info"));
 
         logout();
         Activity again = open("/wind/login");
@@ -69,6 +72,8 @@ public class ThirdPartyLoginTest extends WindTestBase {
         assertScreen("com.lanbevan.wind.activity.RegisterUserInfoActivity", info);
         withText(info, "女");
         String openid = registerFromUserInfo(info, "微信用户");
+        assertTrue(WindEndpoints.signInRequests.containsAll(Arrays.asList(
+                "api.weixin.qq.com/sns/oauth2/access_token", "api.weixin.qq.com/sns/userinfo")));
 
         logout();
         Activity again = open("/wind/login");

@@ -2,8 +2,8 @@
  * Stand-in server (see StandInServer): log in, register and forgotten password. Accounts, tokens
  * and phones are the core state's; this class keeps the site's register config, the invite codes,
  * the SMS codes sent (the SMS service's outbox), the third-party openids of accounts, and stands
- * in for the QQ and WeChat sign-in web APIs (user info and code exchange), which the app reaches
- * through the app server.
+ * in for the QQ and WeChat sign-in web APIs (user info and code exchange), which the app calls at
+ * their own names (StandInServer's TLS listener).
  */
 package com.selmetix.stub.server;
 
@@ -35,6 +35,11 @@ public final class WindEndpoints {
     public static final Map<String, String> smsOutbox = new LinkedHashMap<>();
     /** The account (user id) each QQ or WeChat openid signs in to. */
     public static final Map<String, Long> openids = new LinkedHashMap<>();
+    /** The QQ and WeChat sign-in web APIs' names. */
+    public static final String QQ_HOST = "graph.qq.com";
+    public static final String WECHAT_HOST = "api.weixin.qq.com";
+    /** The requests the sign-in web APIs answered, as host + path. */
+    public static final List<String> signInRequests = new ArrayList<>();
     /** WeChat access tokens handed out by the code exchange, to their openid. */
     public static final Map<String, String> weChatTokens = new HashMap<>();
     /** Whom the site names to users who forgot the answers to their security questions. */
@@ -59,6 +64,7 @@ public final class WindEndpoints {
             smsOutbox.clear();
             openids.clear();
             weChatTokens.clear();
+            signInRequests.clear();
             defaultAvatars.clear();
             contactInformation = "客服邮箱 support@chat.server.example";
             for (int i = 1; i <= 6; i++) {
@@ -250,7 +256,8 @@ public final class WindEndpoints {
         });
 
         // The QQ sign-in service's user info (graph API), answered as bare JSON.
-        s.on("GET", "/user/get_user_info", call -> {
+        s.on(QQ_HOST, "GET", "/user/get_user_info", call -> {
+            signInRequests.add(call.host + call.path);
             String openid = call.query.getOrDefault("openid", "");
             JsonObject o = new JsonObject();
             o.addProperty("ret", 0);
@@ -262,7 +269,8 @@ public final class WindEndpoints {
         });
 
         // The WeChat sign-in service's code exchange: a code names one WeChat user of the app.
-        s.on("GET", "/sns/oauth2/access_token", call -> {
+        s.on(WECHAT_HOST, "GET", "/sns/oauth2/access_token", call -> {
+            signInRequests.add(call.host + call.path);
             String openid = "o" + md5(call.query.getOrDefault("appid", "") + ":" + call.query.getOrDefault("code", ""));
             String token = UUID.randomUUID().toString().replace("-", "");
             weChatTokens.put(token, openid);
@@ -276,7 +284,8 @@ public final class WindEndpoints {
         });
 
         // The WeChat sign-in service's user info for an access token it handed out.
-        s.on("GET", "/sns/userinfo", call -> {
+        s.on(WECHAT_HOST, "GET", "/sns/userinfo", call -> {
+            signInRequests.add(call.host + call.path);
             String openid = weChatTokens.get(call.query.getOrDefault("access_token", ""));
             JsonObject o = new JsonObject();
             if (openid == null || !openid.equals(call.query.get("openid"))) {
@@ -350,7 +359,7 @@ public final class WindEndpoints {
     private static String picture(StandInServer.Call call, String service, String openid) {
         String path = "/" + service + "/avatar/" + openid + ".png";
         call.state.files.put(path, AVATAR_PNG);
-        return "http://" + call.header("host") + path;
+        return "https://" + call.host + path;
     }
 
     private static String tail(String s) {

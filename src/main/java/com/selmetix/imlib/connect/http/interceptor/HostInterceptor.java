@@ -14,9 +14,9 @@ import okhttp3.Response;
 /**
  * Sends a request made for one of the configured app servers to the server currently chosen by the
  * server bucket, so a server switch takes effect without rebuilding Retrofit. Other hosts pass.
- * A request whose service names an outside host in a "kit_host" header (the QQ and WeChat sign-in
- * web APIs) is answered by the app server, which stands in for those services here: the header
- * is dropped and the request goes on like any other.
+ * A request whose service names an outside base URL in a "kit_host" header (the QQ and WeChat
+ * sign-in web APIs) goes to that URL's scheme, host and port with its own path and query; the
+ * header is dropped.
  */
 public class HostInterceptor implements Interceptor {
 
@@ -25,8 +25,15 @@ public class HostInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (request.header(KIT_HOST) != null) {
-            request = request.newBuilder().removeHeader(KIT_HOST).build();
+        String kitHost = request.header(KIT_HOST);
+        if (kitHost != null) {
+            HttpUrl base = HttpUrl.get(kitHost);
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(base.scheme())
+                    .host(base.host())
+                    .port(base.port())
+                    .build();
+            return chain.proceed(request.newBuilder().removeHeader(KIT_HOST).url(url).build());
         }
         ServerBucket bucket = WindClient.getInstance().getServerBucket();
         HttpUrl current = HttpUrl.parse(String.valueOf(bucket.getAppServer()));
