@@ -9,6 +9,7 @@ import com.selmetix.im.push.KitPushApplication;
 import com.selmetix.im.push.PushClientCallable;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.bean.PushType;
+import com.selmetix.imlib.protocol.event.MessageRemindEvent;
 import com.selmetix.kit.ImKit;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
@@ -16,8 +17,9 @@ import timber.log.Timber;
 
 /**
  * The app's start: the kit (MMKV, ARouter, the shown activity), the IM client on the servers of
- * this build and its connection, vendor push, and the launcher badge that shows the unread count
- * the home screen posts ("message_desktop_badge").
+ * this build and its connection, vendor push, the launcher badge that shows the unread count the
+ * home screen posts ("message_desktop_badge"), and a group's strong remind ("message_remind") as a
+ * notice over whichever screen shows.
  */
 public class ImApplication extends Application {
 
@@ -48,5 +50,7 @@ public class ImApplication extends Application {
 
         LiveEventBus.get("message_desktop_badge", Integer.class)
                 .observeForever(count -> ShortcutBadger.applyCount(this, count));
+        LiveEventBus.get("message_remind", MessageRemindEvent.class)
+                .observeForever(event -> ImKitMessage.getInstance().showGroupStrongRemind(event));
     }
 }

@@ -61,4 +61,17 @@ public class ChatRoomTest extends MessageTestBase {
         clickInRow(home, "在吗", "删除");
         waitFor("bob's chat gone from the list", () -> !shows(home, "在吗"));
     }
+
+    @Test
+    public void aNewFriendsFirstMessageAddsItsRowToTheOpenList() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginWithFriends(alice);
+        Activity home = startApp();
+        waitFor("the chats tab", () -> shows(home, "消息"));
+
+        sendText(bob, alice, "初次见面");
+        waitFor("bob's new chat in the open list", () -> shows(home, "bob") && shows(home, "初次见面"));
+    }
 }

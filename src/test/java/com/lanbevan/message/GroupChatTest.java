@@ -137,6 +137,26 @@ public class GroupChatTest extends MessageTestBase {
         call(bob, "POST", "/api/group/message/strongAwake", remind.toString());
         waitFor("the strong remind notice", () -> toastTexts().contains("别迟到"));
         assertTrue(toastTexts().contains("登山队"));
+        assertEquals("the notice shows once", 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void strongRemindShowsOnTheHomeScreen() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Group g = server.state.createGroup(bob.userId, "项目组", alice.userId);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        startApp();
+
+        String id = sendGroupText(bob, g.id, "十点开会");
+        waitFor("bob's message stored", () -> com.selmetix.imlib.db.dao.impl.MessageDaoImpl.getMessage(id, g.id, true) != null);
+        JsonObject remind = new JsonObject();
+        remind.addProperty("groupId", g.id);
+        remind.addProperty("messageId", id);
+        call(bob, "POST", "/api/group/message/strongAwake", remind.toString());
+        waitFor("the strong remind notice", () -> toastTexts().contains("十点开会"));
+        assertTrue(toastTexts().contains("项目组"));
     }
 
     private static String dialogTexts() {

@@ -51,6 +51,24 @@ public class MessageActionsTest extends MessageTestBase {
     }
 
     @Test
+    public void theOtherSidesWithdrawShowsItsNotice() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+        sendText(bob, alice, "发错了");
+        waitFor("bob's message", () -> shows(chat, "发错了"));
+
+        com.google.gson.JsonObject req = new com.google.gson.JsonObject();
+        req.addProperty("messageId", messages(bob, alice).get(0).messageId);
+        req.addProperty("toUserId", alice.userId);
+        call(bob, "POST", "/api/user/message/withdrawalMessage", req.toString());
+        waitFor("bob's withdraw notice", () -> shows(chat, "bob撤回了一条消息"));
+        assertFalse(shows(chat, "发错了"));
+    }
+
+    @Test
     public void forwardToAFriendFoundBySearch() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");

@@ -63,7 +63,8 @@ public class VisibilityBindingAdapter {
 
     @BindingAdapter({"withdrawNotification"})
     public static void withdrawMessageNotificationVisible(LinearLayout tvNotification, MessageExtra message) {
-        // Only the sender's own withdrawn messages show this notification.
+        // Only the sender's own withdrawn messages show this container (the re-edit part); the
+        // notice text stays outside it for both sides.
         if (message.getFromId() == TokenManager.getUserId()) {
             tvNotification.setVisibility(View.VISIBLE);
         } else {

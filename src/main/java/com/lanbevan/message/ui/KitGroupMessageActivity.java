@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lanbevan.message.BR;
-import com.lanbevan.message.ImKitMessage;
 import com.lanbevan.message.R;
 import com.lanbevan.message.bean.AudioPlayType;
 import com.lanbevan.message.databinding.MessageGroupActivityBinding;
@@ -39,7 +38,6 @@ import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.db.manager.GroupManager;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.event.GroupMessageRevertEvent;
-import com.selmetix.imlib.protocol.event.MessageRemindEvent;
 import com.selmetix.kit.common.CommDialog;
 
 import java.util.List;
@@ -136,7 +134,6 @@ public class KitGroupMessageActivity extends KitBaseMessageActivity<MessageGroup
                 viewModel.removeMessageFromViewByUserId(event.getUserId());
             }
         });
-        LiveEventBus.get("message_remind", MessageRemindEvent.class).observe(this, event -> ImKitMessage.getInstance().showGroupStrongRemind(event));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.selmetix.imlib.db.dao.impl;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selmetix.imlib.WindClient;
+import com.selmetix.imlib.bean.event.RoomListUpdateEvent;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.db.WindDatabase;
 import com.selmetix.imlib.db.entity.RoomEntity;
@@ -10,7 +11,10 @@ import com.selmetix.imlib.db.entity.RoomExtra;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Blocking room wrappers. They return plain values, so they must be called off the main thread if
@@ -40,11 +44,30 @@ public class RoomDaoImpl {
     }
 
     public static long insertRoom(RoomEntity relation) {
-        return WindClient.getInstance().getDatabaseClient().roomDao().insertRoom(relation);
+        long id = WindClient.getInstance().getDatabaseClient().roomDao().insertRoom(relation);
+        postRoomListUpdate(Collections.singletonList(relation));
+        return id;
     }
 
     public static void insertRooms(List<RoomEntity> relation) {
         WindClient.getInstance().getDatabaseClient().roomDao().insertRooms(relation);
+        postRoomListUpdate(relation);
+    }
+
+    /**
+     * Tells the open chat list of the rooms through "room_list_update"; it adds rows only for the
+     * rooms it does not show yet.
+     */
+    private static void postRoomListUpdate(List<RoomEntity> rooms) {
+        Map<Long, Boolean> userMap = new HashMap<>();
+        Map<Long, Boolean> groupMap = new HashMap<>();
+        for (RoomEntity room : rooms) {
+            (room.isGroup() ? groupMap : userMap).put(room.getRoomId(), true);
+        }
+        RoomListUpdateEvent event = new RoomListUpdateEvent();
+        event.setUserMap(userMap);
+        event.setGroupMap(groupMap);
+        LiveEventBus.get("room_list_update", RoomListUpdateEvent.class).post(event);
     }
 
     /**
