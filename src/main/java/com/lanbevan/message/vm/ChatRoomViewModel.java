@@ -143,6 +143,8 @@ public class ChatRoomViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(List<ChatRoomItemViewModel> chatRoomViewModelList) {
+                        // A room that "room_list_update" added while the list loaded is replaced by its stored row.
+                        ChatRoomViewModel.this.chatRoomViewModels.removeAll(chatRoomViewModelList);
                         ChatRoomViewModel.this.chatRoomViewModels.addAll(chatRoomViewModelList);
                         notifyDataSetChanged();
                     }
