@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -100,5 +102,35 @@ public class LocationTest extends MessageTestBase {
         State.Message sent = messages(alice, bob).get(0);
         assertEquals(6, sent.messageType);
         assertEquals("星巴克咖啡南京西路店", JsonParser.parseString(sent.body).getAsJsonObject().get("poi").getAsString());
+    }
+
+    @Test
+    public void searchMeasuresFromTheMapsFix() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        PoiSearch.addPlace(place("1", "人民广场", 31.2304, 121.4737));
+        PoiSearch.addPlace(place("3", "星巴克咖啡南京西路店", 31.2310, 121.4700));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+        ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
+        Activity map = nextActivity();
+        waitFor("the places nearby", () -> shows(map, "人民广场"));
+
+        // The search screen has no fix of its own yet: it measures from the one the map hands on.
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        click(map, "搜索地点");
+        Activity search = nextActivity();
+        waitFor("the search field", () -> searchView(search.getWindow().getDecorView()) != null);
+        searchView(search.getWindow().getDecorView()).setQuery("咖啡", false);
+        idle();
+        int metres = (int) AMapUtils.calculateLineDistance(new LatLng(31.2304, 121.4737), new LatLng(31.2310, 121.4700));
+        waitFor("the place with its distance", () -> shows(search, metres + "m | 上海市黄浦区人民大道3号"));
     }
 }

@@ -32,12 +32,14 @@ import timber.log.Timber;
 
 /**
  * Lets the user pick a point of interest by keyword and returns it to the caller as the "data"
- * extra with RESULT_OK. Location updates feed the view model's mLatLng, so a search has a
- * reference position once a fix arrives.
+ * extra with RESULT_OK. The caller's position (extra "location") is the view model's mLatLng until
+ * location updates replace it with this screen's own fix.
  */
 @Route(path = "/message/map/search/poi/")
 public class MessageKitMapSearchActivity extends WindActivity<MessageActivityMapSearchPoiBinding, MessageKitMapSearchViewModel>
         implements AMapLocationListener, MessageKitMapSearchViewModel.MessageMapSearchListener {
+
+    public LatLng location;
 
     public AMapLocationClient mlocationClient = null;
     public AMapLocationClientOption mLocationOption = null;
@@ -92,6 +94,7 @@ public class MessageKitMapSearchActivity extends WindActivity<MessageActivityMap
         binding.kitLocationMapPoiSearchList.setAdapter(adapter);
 
         viewModel.setMessageMapSearchListener(this);
+        viewModel.mLatLng.set(location);
     }
 
     @Override
