@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.Settings;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
@@ -123,6 +124,14 @@ public class MineTest extends UserTestBase {
         confirm();
         waitFor("the session ended", () -> !server.state.tokens.containsValue(me.userId) || settings.isFinishing());
         assertEquals("com.lanbevan.wind.activity.LoginActivity", shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoAutoPlaySwitchIsKeptWhenSettingsOpenAgain() {
+        login(account("me"));
+        Activity settings = open("/comm/setting");
+        press(settings.findViewById(R.id.user_comm_setting_video_auto_play));
+        assertTrue(((CompoundButton) open("/comm/setting").findViewById(R.id.user_comm_setting_video_auto_play)).isChecked());
     }
 
     @Test

@@ -94,8 +94,8 @@ public class CommSettingViewModel extends BaseViewModel {
     public CompoundButton.OnCheckedChangeListener onVideoAutoPlay = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            // No effect beyond the tap check; the auto-play setting is not saved here.
             if (!buttonView.isPressed()) return;
+            CommSettingManager.putVideoPlayInGSM(isChecked);
         }
     };
 
