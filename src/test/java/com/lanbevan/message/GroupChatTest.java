@@ -141,6 +141,37 @@ public class GroupChatTest extends MessageTestBase {
     }
 
     @Test
+    public void anAnnouncementOneAccountDismissedStillShowsToAnotherAccountOnTheDevice() {
+        State.Account alice = account("alice");
+        State.Account carol = account("carol");
+        State.Account bob = account("bob");
+        State.Group g = server.state.createGroup(bob.userId, "登山队", alice.userId, carol.userId);
+        loginWithFriends(alice);
+        JsonObject req = new JsonObject();
+        req.addProperty("groupId", g.id);
+        req.addProperty("announcement", "周六早上七点集合");
+        call(bob, "PUT", "/api/group/updateGroupAnnouncement", req.toString());
+        waitFor("alice's app took the announcement", () -> server.state.pendingGroup(alice.userId).isEmpty());
+        logout();
+
+        loginWithFriends(carol);
+        waitFor("carol's app took the announcement", () -> server.state.pendingGroup(carol.userId).isEmpty());
+        loadGroup(g.id);
+        KitGroupMessageActivity carolsChat = openGroupChat(g.id);
+        waitFor("carol's announcement dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        confirm();
+        carolsChat.finish();
+        logout();
+
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        openGroupChat(g.id);
+        waitFor("alice's announcement dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialogTexts().contains("周六早上七点集合"));
+    }
+
+    @Test
     public void strongRemindShowsOnTheHomeScreen() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");

@@ -5,7 +5,9 @@ import com.selmetix.imlib.connect.TokenManager;
 
 public class GroupManager {
     // 按用户区分的 MMKV id
-    public final static String GROUP_MANAGER_MMKV = "group_manager_" + TokenManager.getUserId();
+    private static String groupManagerMmkv() {
+        return "group_manager_" + TokenManager.getUserId();
+    }
 
 
     // 群公告展示键值
@@ -15,17 +17,17 @@ public class GroupManager {
      * The key is the prefix joined with gid. For example, gid 12 gives "group_post_show12".
      */
     public static void announcementShow(long gid) {
-        MMKV mmkv = MMKV.mmkvWithID(GROUP_MANAGER_MMKV);
+        MMKV mmkv = MMKV.mmkvWithID(groupManagerMmkv());
         mmkv.encode(GROUP_POST_SHOW_KEY + gid, true);
     }
 
     public static void announcementDismiss(long gid) {
-        MMKV mmkv = MMKV.mmkvWithID(GROUP_MANAGER_MMKV);
+        MMKV mmkv = MMKV.mmkvWithID(groupManagerMmkv());
         mmkv.encode(GROUP_POST_SHOW_KEY + gid, false);
     }
 
     public static boolean isAnnouncementShow(long gid) {
-        MMKV mmkv = MMKV.mmkvWithID(GROUP_MANAGER_MMKV);
+        MMKV mmkv = MMKV.mmkvWithID(groupManagerMmkv());
         // Groups with no stored entry count as not showing the announcement.
         return mmkv.decodeBool(GROUP_POST_SHOW_KEY + gid, false);
     }
