@@ -62,6 +62,27 @@ public class LocationTest extends MessageTestBase {
         return null;
     }
 
+    /** Grants the location permissions and gives the device a last known fix. */
+    private LocationManager deviceFixAt(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        return lm;
+    }
+
+    /** Opens the map's place search and types the query. */
+    private Activity search(Activity map, String query) {
+        click(map, "搜索地点");
+        Activity search = nextActivity();
+        waitFor("the search field", () -> searchView(search.getWindow().getDecorView()) != null);
+        searchView(search.getWindow().getDecorView()).setQuery(query, false);
+        idle();
+        return search;
+    }
+
     @Test
     public void nearbyAndSearchedPlacesAreSent() {
         State.Account alice = account("alice");
@@ -71,12 +92,7 @@ public class LocationTest extends MessageTestBase {
         PoiSearch.addPlace(place("2", "大光明电影院", 31.2320, 121.4720));
         PoiSearch.addPlace(place("3", "星巴克咖啡南京西路店", 31.2310, 121.4700));
         PoiSearch.addPlace(place("4", "北京天安门", 39.9087, 116.3975));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        deviceFixAt(31.2304, 121.4737);
         loginWithFriends(alice);
         KitUserMessageActivity chat = openChat(bob);
 
@@ -85,11 +101,7 @@ public class LocationTest extends MessageTestBase {
         waitFor("the places nearby", () -> shows(map, "人民广场") && shows(map, "大光明电影院"));
         assertEquals("places far away are not nearby", false, shows(map, "北京天安门"));
 
-        click(map, "搜索地点");
-        Activity search = nextActivity();
-        waitFor("the search field", () -> searchView(search.getWindow().getDecorView()) != null);
-        searchView(search.getWindow().getDecorView()).setQuery("咖啡", false);
-        idle();
+        Activity search = search(map, "咖啡");
         waitFor("the matching place", () -> shows(search, "星巴克咖啡南京西路店"));
         click(search, "星巴克咖啡南京西路店");
         returnResult(map, search);
@@ -111,12 +123,7 @@ public class LocationTest extends MessageTestBase {
         server.state.makeFriends(alice.userId, bob.userId);
         PoiSearch.addPlace(place("1", "人民广场", 31.2304, 121.4737));
         PoiSearch.addPlace(place("3", "星巴克咖啡南京西路店", 31.2310, 121.4700));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        LocationManager lm = deviceFixAt(31.2304, 121.4737);
         loginWithFriends(alice);
         KitUserMessageActivity chat = openChat(bob);
         ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
@@ -125,11 +132,7 @@ public class LocationTest extends MessageTestBase {
 
         // The search screen has no fix of its own yet: it measures from the one the map hands on.
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        click(map, "搜索地点");
-        Activity search = nextActivity();
-        waitFor("the search field", () -> searchView(search.getWindow().getDecorView()) != null);
-        searchView(search.getWindow().getDecorView()).setQuery("咖啡", false);
-        idle();
+        Activity search = search(map, "咖啡");
         int metres = (int) AMapUtils.calculateLineDistance(new LatLng(31.2304, 121.4737), new LatLng(31.2310, 121.4700));
         waitFor("the place with its distance", () -> shows(search, metres + "m | 上海市黄浦区人民大道3号"));
     }
