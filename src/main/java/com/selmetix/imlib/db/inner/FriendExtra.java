@@ -2,20 +2,13 @@ package com.selmetix.imlib.db.inner;
 
 import android.text.TextUtils;
 
-/**
- * A friend: the user row joined with the user's friend_relation row. showAccount and showAddingFriends are not stored; the profile screen sets them.
- */
-public class FriendExtra {
+import com.selmetix.imlib.db.entity.UserEntity;
 
-    private long uid;
-    private String account;
-    private String name;
-    private String latin;
-    private String avatar;
-    private int sex;
-    private int age;
-    private String signature;
-    private String background;
+/**
+ * A friend: the user row (UserEntity) joined with the user's friend_relation row. showAccount and showAddingFriends are not stored; the profile screen sets them.
+ */
+public class FriendExtra extends UserEntity {
+
     private long friendTagId;
     private int relation;
     private String alias;
@@ -27,78 +20,6 @@ public class FriendExtra {
     private long topTime;
     private boolean showAccount;
     private boolean showAddingFriends;
-
-    public long getUid() {
-        return uid;
-    }
-
-    public void setUid(long uid) {
-        this.uid = uid;
-    }
-
-    public String getAccount() {
-        return account;
-    }
-
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getLatin() {
-        return latin;
-    }
-
-    public void setLatin(String latin) {
-        this.latin = latin;
-    }
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public int getSex() {
-        return sex;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
-    }
-
-    public int getAge() {
-        return age;
-    }
-
-    public void setAge(int age) {
-        this.age = age;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
-
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
-    public String getBackground() {
-        return background;
-    }
-
-    public void setBackground(String background) {
-        this.background = background;
-    }
 
     public long getFriendTagId() {
         return friendTagId;
@@ -192,7 +113,7 @@ public class FriendExtra {
      * The alias the user gave this friend, else the friend's own name.
      */
     public String getShowAliasOrName() {
-        return TextUtils.isEmpty(alias) ? name : alias;
+        return TextUtils.isEmpty(alias) ? getName() : alias;
     }
 
     /** One friend is one user: rows loaded from the database and from the server compare equal. */
@@ -200,11 +121,11 @@ public class FriendExtra {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        return uid == ((FriendExtra) o).uid;
+        return getUid() == ((FriendExtra) o).getUid();
     }
 
     @Override
     public int hashCode() {
-        return (int) (uid ^ (uid >>> 32));
+        return (int) (getUid() ^ (getUid() >>> 32));
     }
 }
