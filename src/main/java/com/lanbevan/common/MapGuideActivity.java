@@ -1,5 +1,6 @@
 package com.lanbevan.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.location.Location;
@@ -123,11 +124,14 @@ public class MapGuideActivity extends WindActivity<CommActivityGuideMapBinding, 
     }
 
     private void openMarket(String packageName) {
-        // With no market app installed, startActivity throws ActivityNotFoundException, and
-        // nothing here catches it.
+        // With no market app installed, startActivity throws ActivityNotFoundException, which
+        // is caught here so only the toast is shown.
         Uri uri = Uri.parse("market://details?id=" + packageName);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     private void openTencentMap() throws NaviMapNotExitException {
