@@ -137,9 +137,11 @@ public class GroupBindingAdapter {
 
     @BindingAdapter({"setGroupMemberAitAvatar"})
     public static void setGroupMemberAitAvatar(ImageView view, String url) {
-        // An empty url leaves whatever image the view already shows, which can be stale in
-        // recycled rows.
+        // An empty url cancels any pending load and shows the default avatar, so recycled rows
+        // do not keep a previous image.
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
+            view.setImageResource(com.selmetix.kit.R.mipmap.ic_kit_default_avatar);
             return;
         }
 
