@@ -270,9 +270,12 @@ public class GroupProfileViewModel extends BaseViewModel {
     public View.OnClickListener groupMemberListClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // group may still be null if the database row has not arrived yet; this handler reads
-            // it without a check.
+            // group may still be null if the database row has not arrived yet; the click is then
+            // ignored.
             GroupExtra groupExtra = group.get();
+            if (groupExtra == null) {
+                return;
+            }
             // 群主/管理员可以随便点，普通成员必须判断hideGroupMemberListAll
             if (groupExtra.getRole() != GroupRole.Owner.getRole() && groupExtra.getRole() != GroupRole.Admin.getRole() && groupExtra.isHideGroupMemberListAll()) {
                 return;
@@ -318,7 +321,7 @@ public class GroupProfileViewModel extends BaseViewModel {
         public void onClick(View v) {
             // Role values below the member role open the rename screen; for members the click does
             // nothing.
-            if (group.get().getRole() < GroupRole.Member.getRole()) {
+            if (group.get() != null && group.get().getRole() < GroupRole.Member.getRole()) {
                 ARouter.getInstance().build("/group/profile/update/name")
                         .withLong("gid", gid)
                         .navigation();
