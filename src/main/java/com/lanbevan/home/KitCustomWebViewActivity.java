@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brasarel.project.ApkEditorLoader;
@@ -22,7 +23,9 @@ import com.tencent.smtt.sdk.WebView;
 @Route(path = "/home/custom/web/view")
 public class KitCustomWebViewActivity extends WindActivity<KitActivityCutsomWebviewBinding, KitCustomWebViewViewModel> {
 
+    @Autowired
     public String data;
+    @Autowired
     public String title;
 
     private WebView webView;
