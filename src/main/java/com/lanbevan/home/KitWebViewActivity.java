@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brasarel.project.ApkEditorLoader;
@@ -24,8 +25,11 @@ public class KitWebViewActivity extends WindActivity<KitActivityWebviewBinding, 
 
     public static final int TYPE_HTML = 2;
 
+    @Autowired
     public int type;
+    @Autowired
     public String data;
+    @Autowired
     public String title;
 
     private WebView webView;
