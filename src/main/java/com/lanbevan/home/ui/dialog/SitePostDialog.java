@@ -68,6 +68,9 @@ public class SitePostDialog {
                 e.printStackTrace();
                 return null;
             }
+            if (protocol == null) {
+                return null;
+            }
 
 
             DialogCustomViewExtKt.customView(dialog, R.layout.kit_home_dialog_site_post_image, null, true, true, false, true);
