@@ -49,12 +49,15 @@ public class UpdateDialog {
             @Override
             public void onClick(View v) {
                 Timber.i(response.getUrl());
-                Intent intent = new Intent();
-                intent.setData(Uri.parse(response.getUrl()));
-                intent.setAction(Intent.ACTION_VIEW);
-                // Unlike the site-post dialog, no exception is caught here, so a URL no app can
-                // open throws from the click.
-                mContext.startActivity(intent);
+                try {
+                    Intent intent = new Intent();
+                    intent.setData(Uri.parse(response.getUrl()));
+                    intent.setAction(Intent.ACTION_VIEW);
+                    // As in the site-post dialog, a URL no app can open is caught and logged here.
+                    mContext.startActivity(intent);
+                } catch (Exception e) {
+                    Timber.e(e);
+                }
             }
         });
 
