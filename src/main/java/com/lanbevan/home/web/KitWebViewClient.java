@@ -233,7 +233,7 @@ public class KitWebViewClient extends WebViewClient {
         try {
             if (url.startsWith("will://")) {
                 Uri uri = Uri.parse(url);
-                Log.e("---------scheme", "" + uri.getScheme() + "；host: " + uri.getHost() + "；Id: " + uri.getPathSegments().get(0));
+                Log.e("---------scheme", "" + uri.getScheme() + "；host: " + uri.getHost() + "；Id: " + (uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0)));
             }
 
             Intent intent = new Intent();
