@@ -42,6 +42,10 @@ public class KitAudioPlayer {
      */
     public void play(String audioFile, AudioPlayType type, AnimationDrawable animationDrawable) {
         // 播放语音
+        if (isPlayingAudio) {
+            stopPlaying();
+        }
+
         final AudioManager audioManager = (AudioManager) ImKitMessage.getApp().getSystemService(Context.AUDIO_SERVICE);
         // The call mode together with the voice-call stream makes the ear/speaker routing apply.
         // With no explicit type, the user's "ears" setting picks earpiece playback.
@@ -55,10 +59,6 @@ public class KitAudioPlayer {
         }
         if (audioManager.isSpeakerphoneOn()) {
             Timber.i("isSpeakerphoneOn");
-        }
-
-        if (isPlayingAudio) {
-            stopPlaying();
         }
 
         // This must be assigned before start, because the start call runs the animation
@@ -78,8 +78,7 @@ public class KitAudioPlayer {
 
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    isPlayingAudio = false;
-                    resetAnimation();
+                    stopPlaying();
                 }
             });
 
@@ -126,6 +125,8 @@ public class KitAudioPlayer {
             mPlayer = null;
             isPlayingAudio = false;
             resetAnimation();
+            ((AudioManager) ImKitMessage.getApp().getSystemService(Context.AUDIO_SERVICE))
+                    .setMode(AudioManager.MODE_NORMAL);
         } catch (Exception e) {
             e.printStackTrace();
         }
