@@ -61,11 +61,14 @@ public class ImageBindingAdapter {
 
     @BindingAdapter({"cardMessageAvatar"})
     public static void setCardMessageAvatar(ImageView imageView, MessageExtra message) {
-        // Unlike the other adapters this has no try/catch, so malformed or empty content throws
-        // here.
-        Gson gson = new Gson();
-        MessageBodyCard messageBodyCard = gson.fromJson(message.getContent(), MessageBodyCard.class);
-        ImageViewBindingAdapter.setImageCircle(imageView, messageBodyCard.getAvatar());
+        // Like the other adapters, malformed or empty content is caught and logged here.
+        try {
+            Gson gson = new Gson();
+            MessageBodyCard messageBodyCard = gson.fromJson(message.getContent(), MessageBodyCard.class);
+            ImageViewBindingAdapter.setImageCircle(imageView, messageBodyCard.getAvatar());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @BindingAdapter({"fileMessageIcon"})
