@@ -95,9 +95,9 @@ public class TextBindingAdapter {
         Calendar msgCalendar = Calendar.getInstance();
         msgCalendar.setTimeInMillis(messageTime);
 
-        // Only the day of year is compared. A difference of 1 shows yesterday and 2 shows the day
-        // before. Anything else shows the full date.
-        if (todayCalendar.get(Calendar.DAY_OF_YEAR) == msgCalendar.get(Calendar.DAY_OF_YEAR)) {
+        // The calendar day, year included, is compared. One day back shows yesterday and two days
+        // back shows the day before. Anything else shows the full date.
+        if (isDaysBefore(todayCalendar, msgCalendar, 0)) {
             //如果是同一天就格式化 时间
             if (msgCalendar.get(Calendar.HOUR_OF_DAY)>=12){
 
@@ -107,15 +107,22 @@ public class TextBindingAdapter {
             }else {
                 textView.setText(new SimpleDateFormat("上午 hh:mm").format(new Date(messageTime)));
             }
-        } else if (todayCalendar.get(Calendar.DAY_OF_YEAR) - msgCalendar.get(Calendar.DAY_OF_YEAR) == 1) {
+        } else if (isDaysBefore(todayCalendar, msgCalendar, 1)) {
             textView.setText("昨天");
-        } else if (todayCalendar.get(Calendar.DAY_OF_YEAR) - msgCalendar.get(Calendar.DAY_OF_YEAR) == 2) {
+        } else if (isDaysBefore(todayCalendar, msgCalendar, 2)) {
             textView.setText("前天");
         }else {
             textView.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(messageTime)));
         }
     }
 
+
+    private static boolean isDaysBefore(Calendar today, Calendar msg, int days) {
+        Calendar day = (Calendar) today.clone();
+        day.add(Calendar.DAY_OF_YEAR, -days);
+        return day.get(Calendar.YEAR) == msg.get(Calendar.YEAR)
+                && day.get(Calendar.DAY_OF_YEAR) == msg.get(Calendar.DAY_OF_YEAR);
+    }
 
     public static void messageText(TextView meassageTextView, MessageExtra entity) {
 
@@ -317,16 +324,16 @@ public class TextBindingAdapter {
             Calendar messageCalendar = Calendar.getInstance();
             messageCalendar.setTimeInMillis(messageTime);
 
-            if (todayCalendar.get(Calendar.DAY_OF_YEAR) == messageCalendar.get(Calendar.DAY_OF_YEAR)) {
+            if (isDaysBefore(todayCalendar, messageCalendar, 0)) {
                 //如果是同一天就格式化 时间
                 if (messageCalendar.get(Calendar.HOUR_OF_DAY)>=12){
                     textView.setText(new SimpleDateFormat("下午 hh:mm").format(new Date(messageTime)));
                 }else {
                     textView.setText(new SimpleDateFormat("上午 hh:mm").format(new Date(messageTime)));
                 }
-            } else if (todayCalendar.get(Calendar.DAY_OF_YEAR) - messageCalendar.get(Calendar.DAY_OF_YEAR) == 1) {
+            } else if (isDaysBefore(todayCalendar, messageCalendar, 1)) {
                 textView.setText("昨天");
-            } else if (todayCalendar.get(Calendar.DAY_OF_YEAR) - messageCalendar.get(Calendar.DAY_OF_YEAR) == 2) {
+            } else if (isDaysBefore(todayCalendar, messageCalendar, 2)) {
                 textView.setText("前天");
             }else {
                 textView.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(messageTime)));
@@ -339,14 +346,14 @@ public class TextBindingAdapter {
         todayCalendar.setTimeInMillis(System.currentTimeMillis());
         Calendar messageCalendar = Calendar.getInstance();
         messageCalendar.setTimeInMillis(messageTime);
-        if (todayCalendar.get(Calendar.DAY_OF_YEAR) == messageCalendar.get(Calendar.DAY_OF_YEAR)) {
+        if (isDaysBefore(todayCalendar, messageCalendar, 0)) {
             //如果是同一天就格式化 时间
             textView.setText(new SimpleDateFormat("HH:mm").format(new Date(messageTime)));
-        } else if (todayCalendar.get(Calendar.DAY_OF_YEAR) - messageCalendar.get(Calendar.DAY_OF_YEAR) == 1) {
+        } else if (isDaysBefore(todayCalendar, messageCalendar, 1)) {
             // The bottom time uses the 24-hour clock, with the relative day word glued in front of
             // it.
             textView.setText("昨天"+new SimpleDateFormat("HH:mm").format(new Date(messageTime)));
-        } else if (todayCalendar.get(Calendar.DAY_OF_YEAR) - messageCalendar.get(Calendar.DAY_OF_YEAR) == 2) {
+        } else if (isDaysBefore(todayCalendar, messageCalendar, 2)) {
             textView.setText("前天"+new SimpleDateFormat("HH:mm").format(new Date(messageTime)));
         }else {
             textView.setText(new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new Date(messageTime)));
@@ -577,7 +584,7 @@ public class TextBindingAdapter {
         todayCalendar.setTimeInMillis(System.currentTimeMillis());
         Calendar messageCalendar = Calendar.getInstance();
         messageCalendar.setTimeInMillis(receivesBean.getCreateTime());
-        if (todayCalendar.get(Calendar.DAY_OF_YEAR) == messageCalendar.get(Calendar.DAY_OF_YEAR)) {
+        if (isDaysBefore(todayCalendar, messageCalendar, 0)) {
             //如果是同一天就格式化 时间
             textView.setText(new SimpleDateFormat("HH:mm:ss").format(new Date(receivesBean.getCreateTime())));
         }else {
@@ -590,7 +597,7 @@ public class TextBindingAdapter {
         todayCalendar.setTimeInMillis(System.currentTimeMillis());
         Calendar messageCalendar = Calendar.getInstance();
         messageCalendar.setTimeInMillis(receivesBean.getCreateTime());
-        if (todayCalendar.get(Calendar.DAY_OF_YEAR) == messageCalendar.get(Calendar.DAY_OF_YEAR)) {
+        if (isDaysBefore(todayCalendar, messageCalendar, 0)) {
             //如果是同一天就格式化 时间
             textView.setText(new SimpleDateFormat("HH:mm:ss").format(new Date(receivesBean.getGetTime())));
         }else {
