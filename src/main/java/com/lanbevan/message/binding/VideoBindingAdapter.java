@@ -47,9 +47,6 @@ public class VideoBindingAdapter {
         if (file.exists()) {
             Timber.i("文件存在：" + url);
             kitMessageVideo.setUpLazy(url, true, null, null, "这是title");
-            // Returning here means local videos skip looping, play tag and audio-loss settings
-            // below.
-            return;
         } else {
             String videoUrl = WindClient.getInstance().getFileUrl() + url;
             kitMessageVideo.setUpLazy(videoUrl, true, null, null, "这是title");
@@ -75,6 +72,9 @@ public class VideoBindingAdapter {
 
         Gson gson = new Gson();
         MessageBodyVideo messageBodyVideo = gson.fromJson(message.getContent(), MessageBodyVideo.class);
+        if (messageBodyVideo == null) {
+            return;
+        }
         // Sized before the URL check so the cell keeps its aspect even without a cover.
         setImageSize(imageVideo, messageBodyVideo);
         String url = messageBodyVideo.getCoverPath();
