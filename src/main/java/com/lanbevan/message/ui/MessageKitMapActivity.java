@@ -56,7 +56,7 @@ public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetail
 
     /**
      * Marker fixed at the screen centre. It stays null until onMapLoaded, and onCameraChangeFinish
-     * uses it without a null check.
+     * skips the search while it is null.
      */
     private Marker screenMarker = null;
 
@@ -195,10 +195,11 @@ public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetail
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         viewModel.location.set(latLng);
 
-        // scrollToLocation is never cleared, so every location fix zooms the camera back to 19.
+        // scrollToLocation is cleared after the zoom, so only the next fix after it is set zooms the camera to 19.
         if (!scrollToLocation) return;
         CameraUpdate cameraUpdate = CameraUpdateFactory.zoomTo(19);
         binding.map.getMap().moveCamera(cameraUpdate);
+        scrollToLocation = false;
     }
 
     @Override
@@ -224,6 +225,7 @@ public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetail
         startJumpAnimation();
         // The pinned marker's position is the new map coordinate under the screen point, and this
         // is what drives the POI search.
+        if (screenMarker == null) return;
         LatLng latLng = screenMarker.getPosition();
         viewModel.latitude.set(latLng.latitude);
         viewModel.longitude.set(latLng.longitude);
@@ -272,8 +274,10 @@ public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetail
     @Override
     public void onClick(View view) {
         scrollToLocation = true;
-        double currentLat = binding.map.getMap().getMyLocation().getLatitude();
-        double currentLong =binding.map.getMap().getMyLocation().getLongitude();
+        Location myLocation = binding.map.getMap().getMyLocation();
+        if (myLocation == null) return;
+        double currentLat = myLocation.getLatitude();
+        double currentLong = myLocation.getLongitude();
         // A fix of (0, 0) is taken to mean no location is known yet, so the camera stays put.
         if (currentLat != 0 || currentLong != 0) {
             // The camera is first centred with zoom 0 and then zoomed to 19, as two separate
