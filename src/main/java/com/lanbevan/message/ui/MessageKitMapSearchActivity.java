@@ -1,5 +1,6 @@
 package com.lanbevan.message.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import timber.log.Timber;
 public class MessageKitMapSearchActivity extends WindActivity<MessageActivityMapSearchPoiBinding, MessageKitMapSearchViewModel>
         implements AMapLocationListener, MessageKitMapSearchViewModel.MessageMapSearchListener {
 
+    @Autowired
     public LatLng location;
 
     public AMapLocationClient mlocationClient = null;
@@ -153,6 +155,16 @@ public class MessageKitMapSearchActivity extends WindActivity<MessageActivityMap
         intent.putExtra("data", poiItem);
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
