@@ -48,8 +48,9 @@ public class AitBlock implements DataBindingSpan, DirtySpan {
         if (start < 0 || end < 0) {
             return false;
         }
-        // The span is dirty as soon as its covered text no longer equals exactly "@" + name.
-        return !spannable.subSequence(start, end).equals("@" + name);
+        // The span is dirty as soon as its covered text no longer equals exactly the text from getSpannedName().
+        String shown = TextUtils.isEmpty(alias) ? name : alias;
+        return !spannable.subSequence(start, end).toString().equals("@" + shown + "\b");
     }
 
     public Spannable getSpannedName() {
