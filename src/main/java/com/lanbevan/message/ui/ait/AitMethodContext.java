@@ -145,7 +145,7 @@ public class AitMethodContext implements AitMethod, TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         // Runs only for a single-character deletion. If the deletion happened at the end of a
-        // mention and the text no longer ends with that mention's displayed form, the whole
+        // mention and the mention's text no longer matches its displayed form, the whole
         // mention is removed, and at most one mention per edit.
         if (before == 1 && count == 0) {
             Editable editable = editText.getText();
@@ -154,7 +154,7 @@ public class AitMethodContext implements AitMethod, TextWatcher {
             for (AitBlock aitBlock : spans) {
                 int index = editText.getText().getSpanEnd(aitBlock);
                 if (index == start) {
-                    if (!editText.getText().toString().endsWith(aitBlock.getSpannedName().toString())) {
+                    if (!editText.getText().subSequence(editText.getText().getSpanStart(aitBlock), index).toString().equals(aitBlock.getSpannedName().toString())) {
                         editText.getText().delete(editText.getText().getSpanStart(aitBlock), editText.getText().getSpanEnd(aitBlock));
                         break;
                     }
