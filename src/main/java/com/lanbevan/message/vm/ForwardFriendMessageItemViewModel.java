@@ -39,13 +39,13 @@ public class ForwardFriendMessageItemViewModel extends PingYingItemViewModel<For
             // Only the first character is romanized, so a Chinese name yields the first letter of
             // its pinyin.
             name = Pinyin.toPinyin(extraObservableField.get().getName()
-                    .toUpperCase().substring(0, 1), "");
+                    .toUpperCase().substring(0, 1), "").substring(0, 1);
         }
 
         if (!TextUtils.isEmpty(extraObservableField.get().getAlias()))
         {
             name = Pinyin.toPinyin(extraObservableField.get().getAlias()
-                    .toUpperCase().substring(0, 1), "");
+                    .toUpperCase().substring(0, 1), "").substring(0, 1);
         }
 
 
