@@ -173,9 +173,13 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
                     public void onNext(GroupMemberEntity memberExtra) {
                         //个人禁言状态
                         forbidSpeakPerson.set(memberExtra.getForbidSpeakEnd());
-                        // A non-zero end time overrides forbidSpeakTime even when the group query
-                        // set it for an owner, admin or group-wide mute, depending on which result
-                        // arrives last.
+                        // A non-zero end time is applied unless the loaded group data marks this
+                        // user as owner or admin, or the whole group is muted.
+                        GroupExtra groupExtra = roomObservableField.get();
+                        if (groupExtra != null && (groupExtra.getRole() < GroupRole.Member.getRole()
+                                || groupExtra.isForbidSpeak())) {
+                            return;
+                        }
                         if (memberExtra.getForbidSpeakEnd() != 0) {
                             forbidSpeakTime.set(memberExtra.getForbidSpeakEnd());
                         }
@@ -771,11 +775,11 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
         List<UserBottomItemType> typeList = new ArrayList<>();
         //禁言
         long uid = messageExtra.getUid();
-        // toGroupMember is used below without a null check; owner and kick checks read it
-        // directly.
+        // toGroupMember may be null when the sender is not in the local member table; member
+        // options are then left out.
         GroupMemberExtra toGroupMember = GroupMemberDaoImpl.getGroupMemberExtra(messageExtra.getRoomId(), uid);
 
-        if (GroupPermissionsProvider.canForbidSpeakIt(groupExtra.getRole(), toGroupMember)) {
+        if (toGroupMember != null && GroupPermissionsProvider.canForbidSpeakIt(groupExtra.getRole(), toGroupMember)) {
             if (toGroupMember.isForbidSpeak()) {
                 //取消禁言
                 typeList.add(UserBottomItemType.CancelForbidSpeak);
@@ -785,7 +789,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
             }
         }
 
-        if (groupExtra.getRole() == GroupRole.Owner.getRole()) {
+        if (toGroupMember != null && groupExtra.getRole() == GroupRole.Owner.getRole()) {
             if (toGroupMember.getGroupRole() == GroupRole.Admin.getRole()) {
                 //取消管理员
                 typeList.add(UserBottomItemType.CancelAdmin);
@@ -799,7 +803,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
             typeList.add(UserBottomItemType.Ait);
         }
         //踢出群
-        if (groupExtra.getRole() < GroupRole.Member.getRole() && groupExtra.getRole() < toGroupMember.getGroupRole()) {
+        if (toGroupMember != null && groupExtra.getRole() < GroupRole.Member.getRole() && groupExtra.getRole() < toGroupMember.getGroupRole()) {
             typeList.add(UserBottomItemType.Kick);
         }
         if (typeList.isEmpty()) {
