@@ -46,8 +46,8 @@ public class MessageCustomItemViewModel extends ItemViewModel<MessageCustomViewM
         @Override
         public boolean onLongClick(View v) {
             viewModel.onEmotionDeleteRequest(entityObservableField.get());
-            // Returning false leaves the long press unconsumed, so a click may still follow.
-            return false;
+            // Returning true consumes the long press, so no click follows.
+            return true;
         }
     };
 
