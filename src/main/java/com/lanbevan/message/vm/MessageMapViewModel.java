@@ -240,6 +240,7 @@ public class MessageMapViewModel extends BaseViewModel {
                         // The list is cleared only when a result arrives, so after an error the
                         // old items stay on screen.
                         observableList.clear();
+                        boolean matched = false;
                         for (PoiItem item : poiResult.getPois()) {
                             MessageMapViewPoiItemViewModel viewModel = new MessageMapViewPoiItemViewModel(MessageMapViewModel.this, item, location.get());
                             viewModel.isSelect.set(false);
@@ -247,6 +248,7 @@ public class MessageMapViewModel extends BaseViewModel {
                             // refresh.
                             if (selectPoi.get() != null && item.getPoiId().equals(selectPoi.get().getPoiId())) {
                                 viewModel.isSelect.set(true);
+                                matched = true;
                             }
                             observableList.add(viewModel);
                         }
@@ -256,9 +258,9 @@ public class MessageMapViewModel extends BaseViewModel {
                             showErrorToast("\u641c\u7d22\u5931\u8d25");
                             return;
                         }
-                        // With no prior choice, the first result is selected by default, so
-                        // createMapMessageBody always has an item to use.
-                        if (selectPoi.get() == null) {
+                        // When no result matches a prior choice, the first result is selected by
+                        // default, so createMapMessageBody always has an item to use.
+                        if (!matched) {
                             observableList.get(0).isSelect.set(true);
                         }
                     }
