@@ -25,8 +25,12 @@ public class MessageMobileContactCardViewItemModel extends PingYingItemViewModel
     @Override
     public String getSuspensionTag() {
         // Only the first character is converted to pinyin (upper case, as the letter tags are). A
-        // tag outside 'A' to 'Z' falls back to "#". An empty name makes substring throw.
-        char c = Pinyin.toPinyin(card.get().getName().toUpperCase().substring(0, 1), "").charAt(0);
+        // tag outside 'A' to 'Z' falls back to "#". A missing or empty name also gets "#".
+        String name = card.get().getName();
+        if (name == null || name.isEmpty()) {
+            return "#";
+        }
+        char c = Pinyin.toPinyin(name.toUpperCase().substring(0, 1), "").charAt(0);
         if (c >= 'A' && c <= 'Z') {
             return String.valueOf(c);
         }
