@@ -48,9 +48,9 @@ public class MessageMobileContactCardViewModel extends BaseViewModel {
         // The projection's column order fixes the indexes read below: index 1 is the display name
         // and index 2 is the number. Reordering the projection breaks those reads.
         Cursor phones = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone._ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER, "sort_key", ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.PHOTO_ID, ContactsContract.CommonDataKinds.Phone.LOOKUP_KEY}, null, null, null);
-        // query may return null, for example when contacts permission is missing, and this loop
-        // would then throw.
-        while (phones.moveToNext()) {
+        // query may return null, for example when contacts permission is missing, and the list
+        // then stays empty.
+        while (phones != null && phones.moveToNext()) {
             // 取得联系人名字
             String name = phones.getString(1);
             // 取得电话号码
@@ -60,7 +60,9 @@ public class MessageMobileContactCardViewModel extends BaseViewModel {
             card.setPhone(phone);
             list.add(card);
         }
-        phones.close();
+        if (phones != null) {
+            phones.close();
+        }
 
         for (MobileContactCard card : list) {
             MessageMobileContactCardViewItemModel viewItemModel = new MessageMobileContactCardViewItemModel(this, card);
