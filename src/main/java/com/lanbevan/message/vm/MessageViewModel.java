@@ -174,7 +174,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
         if (!messageDataObservable.isEmpty()) {
             // With an empty list the anchor stays 0, so the query starts from the beginning of the
             // room.
-            MessageExtra messageExtra = messageDataObservable.get(0).getMessageExtra();
+            MessageExtra messageExtra = messageDataObservable.get(messageDataObservable.size() - 1).getMessageExtra();
             if (messageExtra == null) return;
             messageDbId = messageExtra.getId();
         }
@@ -197,8 +197,6 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                 // the anchor row, counts as nothing new.
                 if (!messageExtras.isEmpty() && !(messageExtras.size() == 1 && messageExtras.get(0).getId() == messageDbId)) {
                     onLoadNewMessageSuccess(messageExtras, isScroll);
-                } else {
-                    isLoadFurthest = true;
                 }
             }
 
