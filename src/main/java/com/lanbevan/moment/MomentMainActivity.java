@@ -253,10 +253,10 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
 
     /**
      * EasyPermissions re-invokes methods annotated with a request code once every permission for
-     * that code is granted. This method and requestPermissAndOpenGallery both use 1121, and this
-     * one asks only for storage.
+     * that code is granted. This method uses CHANGE_BACKGROUND, separate from the 1121 used by
+     * requestPermissAndOpenGallery, and asks only for storage.
      */
-    @AfterPermissionGranted(1121)
+    @AfterPermissionGranted(CHANGE_BACKGROUND)
     @Override
     public void onBackgroundClick() {
         //获取在SDCard上读取文件的权限
@@ -277,7 +277,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
                     .imageEngine(new GlideEngine())
                     .forResult(CHANGE_BACKGROUND);
         } else {
-            EasyPermissions.requestPermissions(this, "请求获取权限", 1121, perms);
+            EasyPermissions.requestPermissions(this, "请求获取权限", CHANGE_BACKGROUND, perms);
         }
     }
 
@@ -360,7 +360,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding the result to EasyPermissions is what triggers the
-        // @AfterPermissionGranted(1121) methods after the user grants access.
+        // matching @AfterPermissionGranted method after the user grants access.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
