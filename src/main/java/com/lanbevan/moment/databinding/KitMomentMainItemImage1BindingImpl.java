@@ -340,7 +340,7 @@ public class KitMomentMainItemImage1BindingImpl extends KitMomentMainItemImage1B
 
                     // get(0) needs at least one entry in a non-null list; only the first image is
                     // bound in this layout.
-                    if (MomentMainItemVMKitMomentImages != null) {
+                    if (MomentMainItemVMKitMomentImages != null && !MomentMainItemVMKitMomentImages.isEmpty()) {
                         // read MomentMainItemVM.kitMomentImages.get(0)
                         kitMomentImageMomentImage = MomentMainItemVMKitMomentImages.get(0);
                     }
