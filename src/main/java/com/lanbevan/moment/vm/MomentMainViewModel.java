@@ -407,7 +407,11 @@ public class MomentMainViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                dissmissDialog();
+                if (e instanceof ApiException) {
+                    showErrorToast(((ApiException) e).getDisplayMessage());
+                }
+                Timber.e(e);
             }
         });
     }
@@ -420,6 +424,11 @@ public class MomentMainViewModel extends BaseViewModel {
         ObservableList<MomentMainItemViewModel> displayItemViewModels = this.itemViewModels;
 
         int size = displayItemViewModels.size();
+        if (size == 0) {
+            if (momentMainListener != null)
+                momentMainListener.onLoadMoreFinish();
+            return;
+        }
 
         // Example: with 20 rows, index 19 supplies the cursor id.
         long momentId = displayItemViewModels.get(size - 1).momentBeanObservableField.get().getMoment().getId();
@@ -446,6 +455,8 @@ public class MomentMainViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                if (momentMainListener != null)
+                    momentMainListener.onLoadMoreFinish();
             }
 
             @Override
@@ -506,7 +517,8 @@ public class MomentMainViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if (momentMainListener != null)
+                    momentMainListener.onRefreshFinish();
             }
 
             @Override
