@@ -133,7 +133,7 @@ public class CommentListView extends LinearLayout {
         builder.append(setClickableSpan(commentName, mMomentCommentsBean.getUserId()));
         if (!TextUtils.isEmpty(replyCommentName)) {
             builder.append(" 回复 ");
-            builder.append(setClickableSpan(replyCommentName, mMomentCommentsBean.getUserId()));
+            builder.append(setClickableSpan(replyCommentName, getCommentUserId(mMomentCommentsBean.getCommentId(), mMomentCommentsBean.getUserId())));
         }
         builder.append(": ");
         String content = mMomentCommentsBean.getContent();
@@ -198,6 +198,15 @@ public class CommentListView extends LinearLayout {
         }
 
         return String.valueOf(commentId);
+    }
+
+    private long getCommentUserId(long commentId, long defaultUserId) {
+        for (MomentResponse.MomentCommentsBean mMomentCommentsBean : mDatas) {
+            if (commentId == mMomentCommentsBean.getId()) {
+                return mMomentCommentsBean.getUserId();
+            }
+        }
+        return defaultUserId;
     }
 
     public interface OnItemClickListener {
