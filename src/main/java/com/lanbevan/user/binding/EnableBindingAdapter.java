@@ -100,7 +100,7 @@ public class EnableBindingAdapter {
                     } else {
                         LiveEventBus.get("normal_red_pack_input_error", String.class).post("");
                     }
-                    view.setEnabled(true);
+                    view.setEnabled(money != null);
                 } else {
                     view.setEnabled(false);
                     LiveEventBus.get("normal_red_pack_input_error", String.class).post("");
