@@ -241,9 +241,9 @@ public class ActivityUserSafteyOldQuestionBindingImpl extends ActivityUserSaftey
                     }
 
 
-                    // A list that is non-null but empty will throw at get(0). Only the first
+                    // A list that is non-null but empty leaves the question null. Only the first
                     // response's question is ever shown.
-                    if (UserSafetyQuestionVMApiSafetyQuestionResponseResponses != null) {
+                    if (UserSafetyQuestionVMApiSafetyQuestionResponseResponses != null && !UserSafetyQuestionVMApiSafetyQuestionResponseResponses.isEmpty()) {
                         // read UserSafetyQuestionVM.apiSafetyQuestionResponseObservableField.get().responses.get(0)
                         UserSafetyQuestionVMApiSafetyQuestionResponseResponsesGet0 = UserSafetyQuestionVMApiSafetyQuestionResponseResponses.get(0);
                     }
