@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.user.BR;
@@ -26,6 +27,7 @@ public class FriendGroupFriendsActivity extends WindActivity<ActivityFriendGroup
     /**
      * nid of the friend group to list; 0 is the default group.
      */
+    @Autowired
     public long friendGroupId;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
