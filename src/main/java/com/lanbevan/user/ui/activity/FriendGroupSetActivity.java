@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.user.BR;
@@ -31,6 +32,7 @@ public class FriendGroupSetActivity extends WindActivity<ActivityFriendGroupSetB
     /**
      * nid of the group to mark as the current one.
      */
+    @Autowired
     public long friendTagId;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
