@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.user.BR;
@@ -26,6 +27,7 @@ public class FriendVerifyActivity extends WindActivity<ActivityFriendVerifyBindi
 
     private static final int REQUEST_GROUP = 1101;
 
+    @Autowired
     public long uid;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
