@@ -45,9 +45,17 @@ public class PayPasswordSetActivity extends WindActivity<UserPayActivitySetPassw
         // Injection must run before super.onCreate so type and data hold their extra values before
         // any setup in the base class runs.
         ARouter.getInstance().inject(this);
+        if (savedInstanceState != null) {
+            code = savedInstanceState.getString("code");
+        }
         super.onCreate(savedInstanceState);
         ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
+    }
+
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("code", code);
     }
 
     @Override public int getLayoutId(Bundle savedInstanceState) {
