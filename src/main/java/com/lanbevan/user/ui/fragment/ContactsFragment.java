@@ -138,9 +138,9 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
                 binding.appbar.setExpanded(aBoolean, false);
             }
         });
-        // This observer uses observeForever, unlike the other two, so it keeps receiving events
-        // after this fragment's lifecycle ends and is never removed here.
-        LiveEventBus.get("new_friend", String.class).observeForever(new Observer<String>() {
+        // This observer is bound to this fragment's lifecycle, like the other two, so it is
+        // removed when the fragment is destroyed.
+        LiveEventBus.get("new_friend", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 viewModel.showDot.set(true);
