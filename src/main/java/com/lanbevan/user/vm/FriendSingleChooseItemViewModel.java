@@ -28,14 +28,14 @@ public class FriendSingleChooseItemViewModel extends PingYingItemViewModel<Frien
         String suspenPingYingTag;
         // An empty latin name falls back to the pinyin of the name's first character.
         if (TextUtils.isEmpty(extraObservableField.get().getLatin())) {
-            suspenPingYingTag = Pinyin.toPinyin(extraObservableField.get().getName().toUpperCase().substring(0, 1), "");
+            suspenPingYingTag = Pinyin.toPinyin(extraObservableField.get().getName().toUpperCase().substring(0, 1), "").substring(0, 1);
         } else {
             suspenPingYingTag = extraObservableField.get().getLatin().toUpperCase().substring(0, 1);
         }
 
         // A non-empty alias overrides both latin and name, so the tag matches what the list shows.
         if (!TextUtils.isEmpty(extraObservableField.get().getAlias())) {
-            suspenPingYingTag = Pinyin.toPinyin(extraObservableField.get().getAlias().toUpperCase().substring(0, 1), "");
+            suspenPingYingTag = Pinyin.toPinyin(extraObservableField.get().getAlias().toUpperCase().substring(0, 1), "").substring(0, 1);
         }
         char c = suspenPingYingTag.charAt(0);
         // Only 'A' to 'Z' (65 to 90) form sections; digits, symbols and untransliterated
@@ -49,10 +49,9 @@ public class FriendSingleChooseItemViewModel extends PingYingItemViewModel<Frien
     @Override
     public int compareTo(@NonNull FriendSingleChooseItemViewModel o) {
 
-        // "#" items sort after every lettered item. Two "#" items give 1 both ways, so their order
-        // is not stable.
+        // "#" items sort after every lettered item. Two "#" items compare as equal.
         if (getSuspensionTag().equals("#")) {
-            return 1;
+            return o.getSuspensionTag().equals("#") ? 0 : 1;
         } else if (o.getSuspensionTag().equals("#")) {
             return -1;
         }
