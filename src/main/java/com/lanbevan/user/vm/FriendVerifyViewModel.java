@@ -26,8 +26,7 @@ public class FriendVerifyViewModel extends BaseViewModel {
     public ObservableField<String> group = new ObservableField<>("我的好友");
 
     /**
-     * Stays 0 unless setUserGroup is called, so commit sends 0 even when initData showed the
-     * friend's current group.
+     * Stays 0 unless initData finds the friend or setUserGroup is called.
      */
     private long groupId = 0;
     private long uid;
@@ -50,6 +49,7 @@ public class FriendVerifyViewModel extends BaseViewModel {
         friendExtraObservableField.set(friendExtra);
 
         if(friendExtra != null){
+            groupId = friendExtra.getFriendTagId();
             FriendGroupEntity mFriendGroupEntity = UserDaoImpl.getFriendGroup(friendExtra.getFriendTagId());
             if(mFriendGroupEntity != null){
                 group.set(mFriendGroupEntity.getName());
