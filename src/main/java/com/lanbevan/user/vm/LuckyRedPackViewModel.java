@@ -114,15 +114,21 @@ public class LuckyRedPackViewModel extends BaseViewModel {
 
     private void commitLuckRedPack(String textInputMoney) {
 
-        // Input must be a decimal string. An empty or malformed value throws
-        // NumberFormatException, and so does an empty count below.
-        BigDecimal temp = new BigDecimal(textInputMoney);
+        // Input must be a decimal string. An empty or malformed value, or an empty or
+        // malformed count, sends nothing, as the send button's binding shows no error for them.
+        BigDecimal temp;
+        int count;
+        try {
+            temp = new BigDecimal(textInputMoney);
+            count = Integer.parseInt(inputCount.get());
+        } catch (NumberFormatException e) {
+            return;
+        }
         BigDecimal big100 = new BigDecimal("100");
 
         // Converts to cents: "12.34" gives 1234. longValue drops digits past two decimals, so
         // "0.019" gives 1.
         long payMoney = temp.multiply(big100).longValue();
-        int count = Integer.parseInt(inputCount.get());
 
         ApiGroupRedPackRequest request = new ApiGroupRedPackRequest();
         request.setMoney(payMoney);
