@@ -133,13 +133,20 @@ public class NormalRedPackViewModel extends BaseViewModel {
 
         // Converts the per-packet money to cents and multiplies by the count. For example, "1.5"
         // and "3" give 150 × 3 = 450. longValue drops any fraction of a cent. Empty or non-numeric
-        // money or count throws NumberFormatException.
-        BigDecimal moneyBigDecimal = new BigDecimal(money);
-        BigDecimal BIG_100 = new BigDecimal(100);
-        moneyBigDecimal = moneyBigDecimal.multiply(BIG_100);
-        BigDecimal countBigDecimal = new BigDecimal(count);
-        moneyBigDecimal = moneyBigDecimal.multiply(countBigDecimal);
-        long amount = moneyBigDecimal.longValue();
+        // money or count stops the submit without a request.
+        long amount;
+        int countValue;
+        try {
+            BigDecimal moneyBigDecimal = new BigDecimal(money);
+            BigDecimal BIG_100 = new BigDecimal(100);
+            moneyBigDecimal = moneyBigDecimal.multiply(BIG_100);
+            BigDecimal countBigDecimal = new BigDecimal(count);
+            moneyBigDecimal = moneyBigDecimal.multiply(countBigDecimal);
+            amount = moneyBigDecimal.longValue();
+            countValue = Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         ApiGroupRedPackRequest normalRedPackRequest = new ApiGroupRedPackRequest();
         normalRedPackRequest.setMoney(amount);
@@ -147,7 +154,7 @@ public class NormalRedPackViewModel extends BaseViewModel {
         normalRedPackRequest.setGroupId(groupId);
         // Red type 1 is the normal red pack.
         normalRedPackRequest.setRedType(1);
-        normalRedPackRequest.setCount(Integer.parseInt(count));
+        normalRedPackRequest.setCount(countValue);
         // Copied into an effectively final local so the callback can read it.
         long finalAmount = amount;
         UserApiClient.sendGroupRedPack(normalRedPackRequest, new ApiObserver<TransactionIdMoneyExitsBean>() {
