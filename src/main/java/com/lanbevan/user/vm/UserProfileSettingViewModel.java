@@ -91,7 +91,7 @@ public class UserProfileSettingViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             // Withdraws messages on both sides only after the dialog is confirmed. Errors in this
-            // request are ignored.
+            // request are shown as a toast.
             showCommDialog("双向撤回", "双向撤回会删除双方的所有消息，确定要撤回吗？", "确定", true, new CommDialog.CommCallable() {
                 @Override
                 public void onResult() {
@@ -111,7 +111,11 @@ public class UserProfileSettingViewModel extends BaseViewModel {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (e instanceof ApiException) {
+                                        showErrorToast(((ApiException) e).getDisplayMessage());
+                                    } else {
+                                        showErrorToast(e.getMessage());
+                                    }
                                 }
 
                                 @Override
