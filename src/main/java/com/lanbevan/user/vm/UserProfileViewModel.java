@@ -44,8 +44,7 @@ public class UserProfileViewModel extends BaseViewModel {
     private boolean showAddingFriends = true;
 
     /**
-     * Stays null until the DAO emits, so click handlers that dereference it without a null check
-     * can throw if tapped before the first load.
+     * Stays null until the DAO emits; the click handlers ignore taps until then.
      */
     public ObservableField<FriendExtra> userEntityObservableField = new ObservableField<>();
     public ObservableBoolean online = new ObservableBoolean(false);
@@ -190,8 +189,8 @@ public class UserProfileViewModel extends BaseViewModel {
     public View.OnClickListener onAvatarClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (mOnUserProfileListener != null) {
-                // No null check on the entity here, unlike onEnterClick.
+            if (mOnUserProfileListener != null && userEntityObservableField.get() != null) {
+                // Ignored until the entity has been loaded, like onEnterClick.
                 mOnUserProfileListener.onAvatarOpen(userEntityObservableField.get().getAvatar());
             }
         }
@@ -236,6 +235,9 @@ public class UserProfileViewModel extends BaseViewModel {
     public View.OnLongClickListener onNameLongClick = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
+            if (userEntityObservableField.get() == null) {
+                return false;
+            }
             KitKeyBoardUtils.copy(userEntityObservableField.get().getName());
             showSuccessToast("复制成功");
             // Returning false leaves the long click unconsumed, so other handlers on the view
