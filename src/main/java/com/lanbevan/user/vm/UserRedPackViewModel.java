@@ -48,11 +48,16 @@ public class UserRedPackViewModel extends BaseViewModel {
     private void commitRedPack(String money) {
 
         // Converts yuan text to cents, for example "1.23" gives 123. Fractions beyond cents are
-        // truncated by longValue, and empty or non-numeric input makes BigDecimal throw on the
-        // click thread before any request is sent.
-        long l = new BigDecimal(money)
-                .multiply(new BigDecimal("100"))
-                .longValue();
+        // truncated by longValue, and empty or non-numeric input sends no request, as the send
+        // button's binding shows no error for it.
+        long l;
+        try {
+            l = new BigDecimal(money)
+                    .multiply(new BigDecimal("100"))
+                    .longValue();
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         ApiUserRedPackRequest apiUserRedPackRequest = new ApiUserRedPackRequest();
         apiUserRedPackRequest.setComment(normalMoneyNotes.get());
