@@ -131,7 +131,13 @@ public class UserTransferViewModel extends BaseViewModel {
     private void commitTransfer(String money) {
 
         // amount in cents
-        long money1=new BigDecimal(money).multiply(new BigDecimal("100")).longValue();
+        long money1;
+        try {
+            money1=new BigDecimal(money).multiply(new BigDecimal("100")).longValue();
+        } catch (NumberFormatException e) {
+            showErrorToast("请输入正确的金额");
+            return;
+        }
 
 
             // Zero passes this check; only negative amounts are refused.
