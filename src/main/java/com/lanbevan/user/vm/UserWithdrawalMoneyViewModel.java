@@ -95,9 +95,14 @@ public class UserWithdrawalMoneyViewModel extends BaseViewModel {
             if (model.getType() == UserWithdrawalMoneyItemViewModel.UserWithdrawalMoneyType.Bottom) {
                 String s = model.input.get();
                 // Yuan text to cents. "12.34" becomes 1234. Digits past the second decimal are
-                // truncated by longValue. Empty or non-numeric input makes BigDecimal throw before
-                // any request is sent.
-                request.setMoney(new BigDecimal(s).multiply(new BigDecimal("100")).longValue());
+                // truncated by longValue. Empty or non-numeric input shows an error and no
+                // request is sent.
+                try {
+                    request.setMoney(new BigDecimal(s).multiply(new BigDecimal("100")).longValue());
+                } catch (NumberFormatException e) {
+                    showErrorToast("请输入正确的金额");
+                    return;
+                }
 
             } else if (model.getType() == UserWithdrawalMoneyItemViewModel.UserWithdrawalMoneyType.Extra) {
                 // Keys are the field values as strings. Two configs with the same field keep only
