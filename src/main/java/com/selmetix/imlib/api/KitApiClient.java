@@ -851,6 +851,7 @@ public class KitApiClient {
                                 super.onSuccess(response);
 
                                 emitter.onNext(response.body().getData());
+                                emitter.onComplete();
                             }
                         });
 
@@ -1184,8 +1185,7 @@ public class KitApiClient {
                 .flatMap(new Function<ApiGroupProfileResponse, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(ApiGroupProfileResponse apiGroupProfileResponse) throws Exception {
-                        saveGroupProfile(apiGroupProfileResponse);
-                        return Observable.just("");
+                        return saveGroupProfile(apiGroupProfileResponse).andThen(Observable.just(""));
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -1206,8 +1206,7 @@ public class KitApiClient {
                 .updateGroupManagerForbidSpeck(request)
                 .compose(ApiResponseTransformer.handleResult1())
                 .flatMap(apiGroupProfileResponseOptional -> {
-                    saveGroupProfile(apiGroupProfileResponseOptional.get());
-                    return Observable.just("");
+                    return saveGroupProfile(apiGroupProfileResponseOptional.get()).andThen(Observable.just(""));
                 })
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -1929,10 +1928,10 @@ public class KitApiClient {
                 .flatMapCompletable(new Function<Optional<String>, CompletableSource>() {
                     @Override
                     public CompletableSource apply(Optional<String> stringOptional) throws Exception {
-                        return UserDaoImpl.deleteFriendGroupRx(friendGroupId);
+                        return UserDaoImpl.deleteFriendGroupRx(friendGroupId)
+                                .mergeWith(UserDaoImpl.deleteFriendGroupWithUpdateFriendRx(friendGroupId));
                     }
                 })
-                .mergeWith(UserDaoImpl.deleteFriendGroupWithUpdateFriendRx(friendGroupId))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
