@@ -51,6 +51,7 @@ public abstract class IWindConnection {
     protected ConnectAuthStatus authStatus = ConnectAuthStatus.ORIGIN;
     protected String serverUrl;
     protected ILooper looper;
+    protected Disposable pingDisposable;
 
     public IWindConnection(WindClient windClient) {
         this.windClient = windClient;
@@ -61,7 +62,10 @@ public abstract class IWindConnection {
         if (StringUtils.isEmpty(serverUrl) || !StringUtils.contains(serverUrl, ":")) {
             throw new ApiException(1004, "无效的服务器信息");
         }
-        // This ping runs forever: each completion waits 5 s and repeats, and each error waits 1 s
+        if (pingDisposable != null) {
+            pingDisposable.dispose();
+        }
+        // This ping repeats until disposed: each completion waits 5 s and repeats, and each error waits 1 s
         // and retries, so onComplete and onError below are never reached from the source.
         Observable.create((ObservableOnSubscribe<Integer>) e -> {
             // The host is what follows "://" up to the port, if any (a URL without a port gave null).
@@ -75,7 +79,7 @@ public abstract class IWindConnection {
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        pingDisposable = d;
                     }
 
                     @Override

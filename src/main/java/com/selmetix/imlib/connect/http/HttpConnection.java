@@ -105,8 +105,11 @@ public class HttpConnection extends IWindConnection {
 
     @Override
     public void disconnect() {
-        // Only stops the sync loop; the ping loop started by connect keeps running.
+        // Stops the sync loop and the ping loop started by connect.
         looper.release();
+        if (pingDisposable != null) {
+            pingDisposable.dispose();
+        }
         connectStatus = ConnectStatus.DISCONNECT;
     }
 

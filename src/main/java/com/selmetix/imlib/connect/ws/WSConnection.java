@@ -46,6 +46,8 @@ public class WSConnection extends IWindConnection {
 
     @Override
     public void disconnect() {
-
+        if (pingDisposable != null) {
+            pingDisposable.dispose();
+        }
     }
 }
