@@ -75,10 +75,10 @@ public interface GroupDao {
     Observable<List<GroupExtra>> getGroupsByRoleRx(int role, long loginId);
 
     /**
-     * AND binds tighter than OR, so a group_name match is returned for any login; only the
-     * nickname match is scoped to loginId.
+     * The OR is parenthesised, so both the group_name match and the
+     * nickname match are scoped to loginId.
      */
-    @Query("select * from group_profile_relation where group_name like :keyWord or group_member_nicknames like :keyWord and login_id=:loginId")
+    @Query("select * from group_profile_relation where (group_name like :keyWord or group_member_nicknames like :keyWord) and login_id=:loginId")
     Single<List<GroupExtra>> getGroupRxByKeyWord(String keyWord, long loginId);
 
     @Query("select * from group_profile_relation where login_id=:loginId")
