@@ -57,31 +57,31 @@ public interface GroupMemberDao {
     List<GroupMemberExtra> getGroupMemberBannedExtras(long group_id, boolean banned, int page, long loginId);
 
     /**
-     * The group, login and role conditions sit in the LEFT JOIN ON clause, not in WHERE, so they
-     * limit only which user names join, not which members are returned; the same holds for the
+     * The group, login and role conditions sit in WHERE, not in the LEFT JOIN ON clause, so they
+     * limit which members are returned; the same holds for the
      * other joined queries below.
      */
     @Query("select group_member.* ,user.name as name from group_member " +
             "LEFT JOIN user ON user.friend_id = group_member.member_id " +
-            "and group_member.group_id =:group_id and group_member.login_id=:loginId and group_member.member_role=10")
+            "where group_member.group_id =:group_id and group_member.login_id=:loginId and group_member.member_role=10")
     List<GroupMemberExtra> getGroupMemberAdmins(long group_id, long loginId);
 
     @Query("select group_member.* ,user.name as name from group_member " +
             "LEFT JOIN user ON user.friend_id = group_member.member_id " +
-            "and group_member.group_id =:group_id and group_member.login_id=:loginId order by member_role desc")
+            "where group_member.group_id =:group_id and group_member.login_id=:loginId order by member_role desc")
     List<GroupMemberExtra> getGroupMembers(long group_id, long loginId);
 
     /**
      * Returns size rows starting at offset index, ordered by role then member id, both descending.
      */
-    @Query("select group_member.* ,user.name as name from group_member LEFT JOIN user ON user.friend_id = group_member.member_id and group_member.group_id =:group_id and group_member.login_id=:loginId order by group_member.member_role desc , group_member.member_id desc limit :index,:size")
+    @Query("select group_member.* ,user.name as name from group_member LEFT JOIN user ON user.friend_id = group_member.member_id where group_member.group_id =:group_id and group_member.login_id=:loginId order by group_member.member_role desc , group_member.member_id desc limit :index,:size")
     List<GroupMemberExtra> getGroupMemberBelow(long group_id, long loginId, int index, int size);
 
-    @Query("select group_member.* ,user.name as name from group_member LEFT JOIN user ON user.friend_id = group_member.member_id and group_member.group_id =:group_id and group_member.member_id=:memberId and group_member.login_id=:loginId order by member_role desc")
+    @Query("select group_member.* ,user.name as name from group_member LEFT JOIN user ON user.friend_id = group_member.member_id where group_member.group_id =:group_id and group_member.member_id=:memberId and group_member.login_id=:loginId order by member_role desc")
     GroupMemberExtra getGroupMemberExtra(long group_id, long memberId, long loginId);
 
     @Query("select group_member.* ,user.name as name from group_member LEFT JOIN user " +
-            "ON user.friend_id = group_member.member_id and group_member.group_id =:group_id and " +
+            "ON user.friend_id = group_member.member_id where group_member.group_id =:group_id and " +
             "group_member.member_id=:memberId and group_member.login_id=:loginId order by member_role desc")
     Observable<GroupMemberExtra> getGroupMemberExtraRx(long group_id, long memberId, long loginId);
 
@@ -90,18 +90,18 @@ public interface GroupMemberDao {
      */
     @Query("select group_member.* ,user.name as name from group_member " +
             "LEFT JOIN user ON user.friend_id = group_member.member_id " +
-            "and group_member.group_id =:group_id and group_member.login_id=:loginId and group_member.member_role = 20 limit :page*:size , :size")
+            "where group_member.group_id =:group_id and group_member.login_id=:loginId and group_member.member_role = 20 limit :page*:size , :size")
     List<GroupMemberExtra> getGroupMemberManagers(long group_id, long loginId, int page, int size);
 
     /**
      * Returns at most 9 members, highest role first.
      */
-    @Query("select group_member.* ,user.name as name from group_member LEFT JOIN user ON user.friend_id = group_member.member_id and group_member.group_id =:groupId and group_member.login_id=:ownId order by member_role desc limit 0,9")
+    @Query("select group_member.* ,user.name as name from group_member LEFT JOIN user ON user.friend_id = group_member.member_id where group_member.group_id =:groupId and group_member.login_id=:ownId order by member_role desc limit 0,9")
     List<GroupMemberExtra> getGroupMemberExtras(long groupId, long ownId);
 
     @Query("select group_member.* ,user.name as name from group_member " +
             "LEFT JOIN user ON user.friend_id = group_member.member_id " +
-            "and group_member.group_id =:groupId and group_member.member_id not in (:createId) and group_member.login_id=:ownId order by member_role desc limit 0,9")
+            "where group_member.group_id =:groupId and group_member.member_id not in (:createId) and group_member.login_id=:ownId order by member_role desc limit 0,9")
     List<GroupMemberExtra> getGroupMemberExtrasNotContains(long groupId, long createId, long ownId);
 
     @Query("select * from group_member where group_id=:groupId and member_id=:memberId and login_id=:ownId limit 1")
