@@ -432,11 +432,11 @@ public class KitGMessageSendDispatcher {
                         e.onNext(request);
                     }
 
-                    // Errors from the uploads or the metadata step are swallowed here. The outer
-                    // emitter never gets them, so the message send never finishes.
+                    // Errors from the uploads or the metadata step are passed on to the outer
+                    // emitter, so the message send finishes with an error.
                     @Override
-                    public void onError(Throwable e) {
-
+                    public void onError(Throwable throwable) {
+                        e.onError(throwable);
                     }
 
                     @Override
