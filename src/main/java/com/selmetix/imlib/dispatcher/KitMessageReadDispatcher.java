@@ -48,7 +48,6 @@ public class KitMessageReadDispatcher {
         // just(pool) re-emits the same map every 2 seconds after completion. retryWhen restarts
         // the loop 2 seconds after any error, such as a failed network call.
         Observable.just(pool).repeatWhen(new LoopRepeatFunction())
-                .retryWhen(new LoopErrorFunction())
                 .flatMap(new Function<ConcurrentMap<String, Boolean>, ObservableSource<List<String>>>() {
                     @Override
                     public ObservableSource<List<String>> apply(ConcurrentMap<String, Boolean> stringBooleanConcurrentMap) throws Exception {
@@ -112,7 +111,7 @@ public class KitMessageReadDispatcher {
 
                 return Observable.just("");
             }
-        }).observeOn(Schedulers.io()).subscribe(new Observer<String>() {
+        }).retryWhen(new LoopErrorFunction()).observeOn(Schedulers.io()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
