@@ -165,6 +165,7 @@ public class KitMessageSendDispatcher {
                         super.onError(response);
                         Timber.i("上传文件失败");
                         KitMessageSendBuilder.errorMessage(entity);
+                        e.onError(response.getException());
                     }
 
                     @Override
@@ -217,6 +218,7 @@ public class KitMessageSendDispatcher {
                         super.onError(response);
                         Timber.i("上传文件失败");
                         KitMessageSendBuilder.errorMessage(entity);
+                        e.onError(response.getException());
                     }
 
                     @Override
@@ -297,6 +299,10 @@ public class KitMessageSendDispatcher {
             @Override
             public void subscribe(ObservableEmitter<String> o) throws Exception {
                 final MessageBodyVideo body = new Gson().fromJson(entity.getContent(), MessageBodyVideo.class);
+                if (TextUtils.isEmpty(body.getCoverPath())) {
+                    o.onNext("");
+                    return;
+                }
                 // Already an uploaded server path
                 if (body.getCoverPath().startsWith("ChatImage")) {
                     o.onNext(body.getCoverPath());
@@ -442,7 +448,7 @@ public class KitMessageSendDispatcher {
 
                     @Override
                     public void onError(Throwable ex) {
-
+                        e.onError(ex);
                     }
 
                     @Override
