@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,9 +52,9 @@ public class FriendSizeSuspensionDecoration extends RecyclerView.ItemDecoration 
 
     public FriendSizeSuspensionDecoration(Context context, List<? extends ISuspensionInterface> datas) {
         super();
-        // The last element of the given list is left out, so it never gets a title; an empty list
-        // makes size()-1 negative and subList throws.
-        mDatas = datas.subList(0,datas.size()-1);
+        // The last element (the friend-size footer) is left out; a copy is kept, so an empty list
+        // is allowed and later changes to the given list cannot break the decoration.
+        mDatas = new ArrayList<>(datas.subList(0, Math.max(datas.size() - 1, 0)));
         mPaint = new Paint();
         mBounds = new Rect();
         // Title height is 30dp converted to pixels, e.g. 90px at density 3.
