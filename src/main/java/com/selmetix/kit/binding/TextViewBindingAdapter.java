@@ -294,11 +294,12 @@ public class TextViewBindingAdapter {
 
     @BindingAdapter(value = {"commInputTips"})
     public static void showCommInputTips(TextView textView, String tips) {
-        // An empty tip hides the view, but a non-empty tip never sets it visible again.
+        // An empty tip hides the view; a non-empty tip shows it again.
         if (TextUtils.isEmpty(tips)) {
             textView.setVisibility(View.GONE);
             return;
         }
+        textView.setVisibility(View.VISIBLE);
         textView.setText(tips);
 
     }
