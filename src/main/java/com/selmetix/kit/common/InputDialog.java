@@ -91,7 +91,7 @@ public class InputDialog {
 
     /**
      * Shows nothing when no context was set. When the callback is null, the dialog still appears
-     * with its texts, but neither button has a listener, so it cannot be closed.
+     * with its texts, and either button closes it.
      */
     public void show(InputCallable callable)
     {
@@ -126,12 +126,7 @@ public class InputDialog {
         mInputCancel.setText(getCancelText());
         mInputOk.setText(getOkText());
 
-        // This return skips the prefilled content and both click listeners, so the dialog stays on
-        // screen without a way out.
-        if(callable == null)
-        {
-            return;
-        }
+        // The callback may be null; both buttons still close the dialog in that case.
 
         mInputContent.setText(content);
 
@@ -144,7 +139,9 @@ public class InputDialog {
                 dialog.dismiss();
                 // The text is read at click time, and it is an empty string when the field was
                 // cleared.
-                callable.onResult(mInputContent.getText().toString());
+                if (callable != null) {
+                    callable.onResult(mInputContent.getText().toString());
+                }
             }
         });
 
@@ -153,7 +150,9 @@ public class InputDialog {
             public void onClick(View v) {
                 KitKeyBoardUtils.hideSoftInput(v);
                 dialog.dismiss();
-                callable.onCancel();
+                if (callable != null) {
+                    callable.onCancel();
+                }
             }
         });
     }
