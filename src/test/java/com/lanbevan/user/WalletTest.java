@@ -12,6 +12,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selmetix.stub.server.State;
 import com.selmetix.stub.server.UserEndpoints;
 
@@ -96,6 +98,20 @@ public class WalletTest extends UserTestBase {
     }
 
     @Test
+    public void transferOfAnAmountThatIsNoNumberIsRefused() {
+        State.Account me = account("me");
+        State.Account bob = account("bob");
+        befriend(me, bob);
+        setPayPassword(me);
+        login(me);
+        Activity transfer = open("/user/pay/transfer", "uid", bob.userId);
+        type(transfer, R.id.user_transfer_money_input, ".");
+        click(transfer, "转账");
+        assertEquals("请输入正确的金额", lastToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void redPackToAUserIsPaidFromTheBalance() {
         State.Account me = account("me");
         State.Account bob = account("bob");
@@ -151,6 +167,18 @@ public class WalletTest extends UserTestBase {
         payWith(PAY);
         waitFor("the normal pack paid", () -> balance(me) == 3400);
         assertEquals(1, UserEndpoints.lastTransaction(server.state).redType);
+    }
+
+    @Test
+    public void normalGroupRedPackWithACountButNoAmountCannotBeSent() {
+        State.Account me = account("me");
+        setPayPassword(me);
+        login(me);
+        AppCompatActivity pack = host("/user/red/pack/normal");
+        type(pack, R.id.kit_user_red_pack_normal_money_size, "3");
+        assertFalse(pack.findViewById(R.id.user_transfer_money_commit).isEnabled());
+        click(pack, "塞钱进红包");
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
