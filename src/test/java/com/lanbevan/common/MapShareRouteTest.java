@@ -67,6 +67,18 @@ public class MapShareRouteTest extends HomeTestBase {
     }
 
     @Test
+    public void aMissingNavigationAppOnADeviceWithoutAMarketOnlySaysSo() {
+        ARouter.getInstance().build("/common/guide/map").withDouble("latitude", 31.2397).withDouble("longitude", 121.4998)
+                .withString("poi", "外滩").navigation();
+        MapGuideActivity guide = nextActivity();
+        // No app on the device handles market links.
+        shadowOf(app()).checkActivities(true);
+        click(guide.findViewById(R.id.wind_common_map_guide_bottom_navi));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "腾讯地图"));
+        waitForToast("未安装腾讯地图");
+    }
+
+    @Test
     public void shareCardIsUploadedAndItsLinkGoesToWeChat() {
         loginAs("alice");
         SharedAppActivity share = open("/common/shared");
