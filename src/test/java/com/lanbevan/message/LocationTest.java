@@ -117,6 +117,35 @@ public class LocationTest extends MessageTestBase {
     }
 
     @Test
+    public void placesAroundMeReplaceTheSearchedPlaceWithAChosenOne() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        PoiSearch.addPlace(place("1", "人民广场", 31.2304, 121.4737));
+        PoiSearch.addPlace(place("4", "北京天安门", 39.9087, 116.3975));
+        deviceFixAt(31.2304, 121.4737);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+        ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
+        Activity map = nextActivity();
+        waitFor("the places nearby", () -> shows(map, "人民广场"));
+        Activity search = search(map, "天安门");
+        waitFor("the matching place", () -> shows(search, "北京天安门"));
+        click(search, "北京天安门");
+        returnResult(map, search);
+        waitFor("the searched place chosen", () -> shows(map, "北京天安门"));
+
+        // Back to my own fix: the places there no longer hold the searched one.
+        map.findViewById(R.id.fab).performClick();
+        waitFor("the places around me again", () -> shows(map, "人民广场") && !shows(map, "北京天安门"));
+        click(map, "发送");
+        waitFor("the location screen done", map::isFinishing);
+        returnResult(chat, map);
+        waitFor("the location on the server", () -> messages(alice, bob).size() == 1);
+        assertEquals("人民广场", JsonParser.parseString(messages(alice, bob).get(0).body).getAsJsonObject().get("poi").getAsString());
+    }
+
+    @Test
     public void searchMeasuresFromTheMapsFix() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
