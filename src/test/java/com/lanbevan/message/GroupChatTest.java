@@ -72,6 +72,34 @@ public class GroupChatTest extends MessageTestBase {
     }
 
     @Test
+    public void deletingTheTextRightAfterAMentionKeepsTheMention() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Group g = server.state.createGroup(alice.userId, "周末爬山", bob.userId);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        KitGroupMessageActivity chat = openGroupChat(g.id);
+        sendGroupText(bob, g.id, "谁去？");
+        waitFor("bob's message", () -> shows(chat, "谁去？"));
+        chat.findViewById(R.id.message_group_item_receive_avatar).performLongClick();
+        idle();
+        click(chat, "@他");
+        EditText input = chat.findViewById(R.id.message_et_input_text);
+        int end = input.length();
+        input.append("x我去");
+        idle();
+        // Backspace on the "x" typed right after the mention.
+        input.getText().delete(end, end + 1);
+        idle();
+        chat.findViewById(R.id.message_bottom_send).performClick();
+        idle();
+        waitFor("the message on the server", () -> lastGroupMessage(g.id) != null && lastGroupMessage(g.id).fromUserId == alice.userId);
+        JsonObject body = JsonParser.parseString(lastGroupMessage(g.id).body).getAsJsonObject();
+        assertEquals("我去", body.get("content").getAsString());
+        assertEquals(bob.userId, body.getAsJsonArray("at").get(0).getAsJsonObject().get("userId").getAsLong());
+    }
+
+    @Test
     public void muteAllLocksTheInputOfMembers() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
