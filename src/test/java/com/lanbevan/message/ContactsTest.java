@@ -13,6 +13,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 import com.lanbevan.message.ui.KitUserMessageActivity;
 import com.selmetix.stub.server.State;
@@ -59,6 +61,44 @@ public class ContactsTest extends MessageTestBase {
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
         }
+    }
+
+    /** The same address book with a contact that has a number but no name. */
+    public static class NamelessPhoneBook extends PhoneBook {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor c = (MatrixCursor) super.query(uri, projection, selection, selectionArgs, sortOrder);
+            c.addRow(new Object[]{3, null, "13700000003", null, 3, 0, "k3"});
+            return c;
+        }
+    }
+
+    private Activity openAddressBook(KitUserMessageActivity chat) {
+        if (!shows(chat, "通讯录")) {
+            chat.findViewById(R.id.message_bottom_extra).performClick();
+        }
+        waitFor("the panel", () -> shows(chat, "通讯录"));
+        click(chat, "通讯录");
+        return nextActivity();
+    }
+
+    @Test
+    public void pickerOpensWithoutAnAddressBookAndWithANamelessContact() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+
+        // No contacts provider on the device: the query answers no cursor.
+        Activity none = openAddressBook(chat);
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.rv)).getAdapter().getItemCount());
+        none.finish();
+
+        Robolectric.setupContentProvider(NamelessPhoneBook.class, ContactsContract.AUTHORITY);
+        Activity book = openAddressBook(chat);
+        waitFor("the phone's contacts", () -> shows(book, "张三") && shows(book, "13700000003"));
     }
 
     @Test
