@@ -41,8 +41,11 @@ public class UserSafetyOldViewModel extends BaseViewModel {
 
             ApiSecretProtectionVerifyRequest request=new ApiSecretProtectionVerifyRequest();
             request.setAccount(TokenManager.getAccount());
-            // Only the first question in the response is checked; an empty list or a missing
-            // response throws here.
+            // Only the first question in the response is checked; an empty list sends nothing and a
+            // missing response throws here.
+            if(apiSafetyQuestionResponseObservableField.get().getResponses().isEmpty()){
+                return;
+            }
             request.setQuestionId(apiSafetyQuestionResponseObservableField.get().getResponses().get(0).getQuestionId());
             request.setAnswer(answer.get());
             // The progress dialog opens on subscribe and is closed only in onApiComplete.
