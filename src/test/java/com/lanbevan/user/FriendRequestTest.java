@@ -2,6 +2,7 @@ package com.lanbevan.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,27 @@ public class FriendRequestTest extends UserTestBase {
     }
 
     @Test
+    public void verifyScreenKeepsTheFriendsGroupWhenOnlyTheAliasChanges() {
+        State.Account me = account("me");
+        State.Account bob = account("bob");
+        befriend(me, bob);
+        State.FriendTag work = new State.FriendTag();
+        work.id = server.state.nextId();
+        work.userId = me.userId;
+        work.name = "Work";
+        server.state.friendTags.put(work.id, work);
+        relation(me, bob).friendTagId = work.id;
+        login(me);
+        Activity verify = open("/v11/friend/verify/", "uid", bob.userId);
+        waitFor("the friend's group", () -> shows(verify, "Work"));
+        click(verify, "备注名");
+        answer("B.");
+        click(verify, "完成");
+        waitFor("the alias on the server", () -> "B.".equals(relation(me, bob).alias));
+        assertEquals(work.id, relation(me, bob).friendTagId);
+    }
+
+    @Test
     public void searchOwnFriendsByName() {
         State.Account me = account("me");
         befriend(me, account("bobby"));
@@ -127,5 +149,15 @@ public class FriendRequestTest extends UserTestBase {
         click(profile, "发消息");
         Intent chat = shadowOf(app()).getNextStartedActivity();
         assertEquals(bob.userId, chat.getLongExtra("roomId", 0));
+    }
+
+    @Test
+    public void tapsOnAProfileThatHasNotLoadedAreIgnored() {
+        login(account("me"));
+        Activity profile = open("/v9/user/profile", "uid", 999_999L);
+        profile.findViewById(R.id.kit_user_profile_avatar).performClick();
+        profile.findViewById(R.id.kit_user_profile_name).performLongClick();
+        idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

@@ -14,6 +14,8 @@ import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.stub.server.State;
 import com.selmetix.stub.server.UserEndpoints;
 
+import java.util.List;
+
 import org.junit.Test;
 
 /** One friend's chat settings, alias and group, choosing a friend, the blacklist, login devices. */
@@ -119,6 +121,18 @@ public class FriendSettingsTest extends UserTestBase {
         click(choose, "bob");
         assertTrue(choose.isFinishing());
         assertEquals(bob.userId, shadowOf(choose).getResultIntent().getLongExtra("uid", 0));
+    }
+
+    @Test
+    public void chooseListSortsManyFriendsWithDigitNamesLast() {
+        State.Account me = account("me");
+        for (int i = 0; i < 40; i++) {
+            befriend(me, account(i % 2 == 0 ? i + "x" : (char) ('a' + i * 7 % 26) + "u" + i));
+        }
+        login(me);
+        Activity choose = open("/v18/friend/single/choose");
+        List<String> texts = visibleTexts(choose);
+        assertTrue("A-Z first: " + texts, texts.indexOf("bu15") >= 0 && texts.indexOf("bu15") < texts.indexOf("du19"));
     }
 
     @Test
