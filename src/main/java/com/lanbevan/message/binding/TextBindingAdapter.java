@@ -361,8 +361,12 @@ public class TextBindingAdapter {
     }
 
     public static void setCardMessageName(TextView textView, MessageExtra databaseMessageBean) {
-        MessageBodyCard messageBodyCard = new Gson().fromJson(databaseMessageBean.getContent(), MessageBodyCard.class);
-        textView.setText(messageBodyCard.getName());
+        try {
+            MessageBodyCard messageBodyCard = new Gson().fromJson(databaseMessageBean.getContent(), MessageBodyCard.class);
+            textView.setText(messageBodyCard.getName());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static void setFileMessageName(TextView textView, MessageExtra messageDatabaseBean) {
