@@ -99,4 +99,39 @@ public class VoiceTest extends MessageTestBase {
         assertEquals(2, body.get("duration").getAsInt());
         assertTrue(body.get("audioPath").getAsString().startsWith("ChatAudio/"));
     }
+
+    @Test
+    public void aVoiceClipThatEndsReleasesThePlayerAndTheCallMode() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        synchronized (server.state) {
+            server.state.files.put("/plate/ChatAudio/bye.aac", new byte[]{1, 2, 3, 4});
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+        JsonObject body = new JsonObject();
+        body.addProperty("audioPath", "ChatAudio/bye.aac");
+        body.addProperty("duration", 2);
+        JsonObject req = new JsonObject();
+        req.addProperty("messageId", UUID.randomUUID().toString());
+        req.addProperty("toUserId", alice.userId);
+        req.addProperty("messageType", 4);
+        req.addProperty("body", body.toString());
+        req.addProperty("replyMessageId", "empty");
+        call(bob, "POST", "/api/user/message/send", req.toString());
+        waitFor("the voice message", () -> shows(chat, "2\""));
+
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        ImageView anim = chat.findViewById(R.id.message_user_item_audio_anim);
+        longClick(chat, "2\"");
+        click(chat, "听筒播放");
+        waitFor("playing", () -> ((AnimationDrawable) anim.getDrawable()).isRunning());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+
+        assertFalse(((AnimationDrawable) anim.getDrawable()).isRunning());
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        assertEquals(null, KitAudioPlayer.getInstance().mPlayer);
+    }
 }
