@@ -74,4 +74,24 @@ public class ChatRoomTest extends MessageTestBase {
         sendText(bob, alice, "初次见面");
         waitFor("bob's new chat in the open list", () -> shows(home, "bob") && shows(home, "初次见面"));
     }
+
+    @Test
+    public void aMessageFromAYearAgoShowsItsDate() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        java.util.Calendar yearAgo = java.util.Calendar.getInstance();
+        yearAgo.add(java.util.Calendar.YEAR, -1);
+        JsonObject body = new JsonObject();
+        body.addProperty("content", "去年的话");
+        body.add("at", new JsonArray());
+        server.state.pushPersonal(alice.userId, 1, body.toString(), bob.userId, alice.userId, UUID.randomUUID().toString(), "empty")
+                .createTime = yearAgo.getTimeInMillis();
+        loginWithFriends(alice);
+
+        Activity home = startApp();
+        waitFor("bob's chat with its preview", () -> shows(home, "去年的话"));
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(yearAgo.getTime());
+        waitFor("the row dated " + date, () -> shows(home, date));
+    }
 }
