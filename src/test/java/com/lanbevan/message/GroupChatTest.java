@@ -243,4 +243,27 @@ public class GroupChatTest extends MessageTestBase {
             }
         }
     }
+
+    @Test
+    public void ownerLongPressesTheAvatarOfAMemberWhoLeft() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Account carol = account("carol");
+        State.Group g = server.state.createGroup(alice.userId, "周末爬山", bob.userId, carol.userId);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        KitGroupMessageActivity chat = openGroupChat(g.id);
+        waitFor("the group's name", () -> shows(chat, "周末爬山"));
+        sendGroupText(carol, g.id, "我先走了");
+        waitFor("carol's message", () -> shows(chat, "我先走了"));
+        call(carol, "DELETE", "/api/group/quit/" + g.id, null);
+        waitFor("carol gone from the local members", () ->
+                com.selmetix.imlib.db.dao.impl.GroupMemberDaoImpl.getGroupMemberExtra(g.id, carol.userId) == null);
+
+        // Only what still applies to a former member is offered: "@他".
+        chat.findViewById(R.id.message_group_item_receive_avatar).performLongClick();
+        idle();
+        assertTrue(shows(chat, "@他"));
+        assertFalse(shows(chat, "禁言用户"));
+    }
 }
