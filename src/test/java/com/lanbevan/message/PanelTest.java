@@ -77,4 +77,39 @@ public class PanelTest extends MessageTestBase {
         assertEquals(2, image.messageType);
         assertEquals("ChatImage/cat.png", JsonParser.parseString(image.body).getAsJsonObject().get("imagePath").getAsString());
     }
+
+    @Test
+    public void longPressOnACollectedEmojiOnlyAsksToDeleteIt() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginWithFriends(alice);
+        JsonObject emotion = new JsonObject();
+        emotion.addProperty("imagePath", "ChatImage/cat.png");
+        emotion.addProperty("width", 64);
+        emotion.addProperty("height", 64);
+        call(alice, "POST", "/api/customEmoticon/customEmoticon", emotion.toString());
+        KitUserMessageActivity chat = openChat(bob);
+        chat.findViewById(R.id.message_bottom_emotion).performClick();
+        idle();
+        click(chat, "收藏");
+        RecyclerView collected = chat.findViewById(R.id.message_custom_emotion_list);
+        waitFor("my collected emoji", () -> collected.getChildCount() == 1);
+
+        // A finger held on the emoji past the long-press time, then lifted.
+        View cell = collected.getChildAt(0);
+        long down = android.os.SystemClock.uptimeMillis();
+        cell.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+                .idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+        cell.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        confirm();
+        waitFor("the emoji deleted on the server", () -> {
+            synchronized (server.state) {
+                return server.state.emotions.isEmpty();
+            }
+        });
+        assertTrue("nothing was sent", messages(alice, bob).isEmpty());
+    }
 }
