@@ -69,9 +69,8 @@ public class KitGMessageSendDispatcher {
 
         MessageService messageService = WindClient.getInstance().getHttpConnection().getAsyncRetrofit().create(MessageService.class);
 
-        // The emitter is handed to the per-type helpers. A helper that returns without emitting,
-        // or whose upload fails without reaching the emitter, leaves the send hanging with no
-        // success or error callback.
+        // The emitter is handed to the per-type helpers. A helper that returns without emitting
+        // leaves the send hanging with no success or error callback.
         Observable.create((ObservableOnSubscribe<ApiSendGMessageRequest>) e -> {
             if (entity.getMessageType() == MessageType.Image) {
                 sendGImageFile(entity, e, callback);
@@ -149,13 +148,12 @@ public class KitGMessageSendDispatcher {
                         Timber.i("开始订阅上传文件");
                     }
 
-                    // An upload failure only marks the entity as failed. The emitter is never
-                    // signalled, so the outer send neither completes nor errors.
                     @Override
                     public void onError(Response<ApiResponse<String>> response) {
                         super.onError(response);
                         Timber.i("上传文件失败");
                         KitMessageSendBuilder.errorMessage(entity);
+                        e.onError(response.getException());
                     }
 
                     @Override
@@ -221,6 +219,7 @@ public class KitGMessageSendDispatcher {
                         super.onError(response);
                         Timber.i("上传文件失败");
                         KitMessageSendBuilder.errorMessage(entity);
+                        e.onError(response.getException());
                     }
 
                     @Override
@@ -494,6 +493,7 @@ public class KitGMessageSendDispatcher {
                         super.onError(response);
                         Timber.i("上传文件失败");
                         KitMessageSendBuilder.errorMessage(entity);
+                        e.onError(response.getException());
                     }
 
                     @Override
