@@ -314,6 +314,11 @@ public class KitGMessageSendDispatcher {
                 MessageBodyVideo messageBodyVideo1 = (new Gson()).fromJson(entity.getContent(), MessageBodyVideo.class);
                 String oldPath = messageBodyVideo1.getCoverPath();
 
+                if(TextUtils.isEmpty(oldPath)){
+                    emitter.onNext("");
+                    return;
+                }
+
                 File file = new File(oldPath);
 
                 if(!file.exists()){
