@@ -2,6 +2,7 @@ package com.selmetix.imlib;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.selmetix.imlib.db.entity.MessageEntity;
 import com.selmetix.imlib.protocol.MessageBodyAudio;
 import com.selmetix.imlib.protocol.MessageBodyNotice;
 import com.selmetix.imlib.protocol.MessageBodyText;
+import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.test.ImClientTestBase;
 import com.selmetix.stub.server.State;
@@ -170,6 +172,62 @@ public class ImClientTest extends ImClientTestBase {
         waitFor("the head image upload", () -> headPath.get() != null);
         assertTrue(headPath.get().startsWith("Head/"));
         assertTrue(server.state.files.containsKey("/plate/" + headPath.get()));
+    }
+
+    @Test
+    public void videoWhoseCoverFrameCantBeReadIsSentWithoutACover() throws Exception {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        State.Group team = server.state.createGroup(alice.userId, "team", bob.userId);
+        loginAs(alice);
+
+        // The JVM's media retriever reads no frame, so no cover file is made.
+        MessageEntity single = outgoing(bob.userId, false, video(file("clip.mp4")));
+        assertNull(send(single).error);
+        MessageEntity group = outgoing(team.id, true, video(file("team.mp4")));
+        WindClient.getInstance().sendMessage(group, new Result());
+        waitFor("the group video sent", () -> stored(group.getMessageId(), team.id, true) != null
+                && stored(group.getMessageId(), team.id, true).getState() == 1);
+
+        for (MessageEntity sent : new MessageEntity[]{stored(single.getMessageId(), bob.userId, false),
+                stored(group.getMessageId(), team.id, true)}) {
+            assertEquals(1, sent.getState());
+            assertTrue(new Gson().fromJson(sent.getContent(), MessageBodyVideo.class).getVideoPath().startsWith("ChatVideo/"));
+        }
+    }
+
+    @Test
+    public void uploadThatCantReachTheFileServerFailsTheSend() throws Exception {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        State.Group team = server.state.createGroup(alice.userId, "team", bob.userId);
+        // A file server whose name doesn't resolve.
+        server.state.site.fileServers = "files.server.example";
+        WindClient client = WindClient.getInstance();
+        waitFor("the server list refresh", () -> "http://files.server.example".equals(client.getServerBucket().getFileServer()));
+        loginAs(alice);
+
+        MessageEntity voice = outgoing(bob.userId, false, MessageBodyAudio.MessageBodyAudioBuilder.aMessageBodyAudio()
+                .withAudioPath(file("hello.amr").getPath()).withDuration(2).build());
+        assertNotNull(send(voice).error);
+        assertEquals(2, stored(voice.getMessageId(), bob.userId, false).getState());
+
+        MessageEntity clip = outgoing(team.id, true, video(file("clip.mp4")));
+        client.sendMessage(clip, new Result());
+        waitFor("the group video marked failed", () -> stored(clip.getMessageId(), team.id, true) != null
+                && stored(clip.getMessageId(), team.id, true).getState() == 2);
+    }
+
+    private File file(String name) throws Exception {
+        File f = new File(app().getCacheDir(), name);
+        Files.write(f.toPath(), name.getBytes("UTF-8"));
+        return f;
+    }
+
+    private static MessageBodyVideo video(File f) {
+        return MessageBodyVideo.MessageBodyVideoBuilder.aMessageBodyVideo().withVideoPath(f.getPath()).build();
     }
 
     private static <T> Observer<T> observer(AtomicReference<T> into) {
