@@ -8,6 +8,7 @@ import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.api.request.ApiCollectCustomEmotionRequest;
 import com.selmetix.imlib.api.request.ApiUserMessageWithdrawRequest;
 import com.selmetix.imlib.bean.Optional;
+import com.selmetix.imlib.bean.ServerBucket;
 import com.selmetix.imlib.db.dao.impl.CustomEmotionDaoImpl;
 import com.selmetix.imlib.db.dao.impl.MessageDaoImpl;
 import com.selmetix.imlib.db.entity.MessageEntity;
@@ -98,6 +99,31 @@ public class ImMessageOpsTest extends ImClientTestBase {
         loginAs(bob);
         waitFor("bob's copy withdrawn",
                 () -> stored(sent.getMessageId(), alice.userId).getMessageType() == MessageType.Withdrawal);
+    }
+
+    @Test
+    public void readReceiptGoesOutOnceTheServerIsBackInReach() throws Exception {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginAs(alice);
+        MessageEntity sent = outgoing(bob.userId, false, text("read me"));
+        assertNull(send(sent).error);
+        logout();
+        loginAs(bob);
+        waitFor("bob's copy", () -> stored(sent.getMessageId(), alice.userId) != null);
+
+        // Bob reads it while the client talks to a server that doesn't answer (its name doesn't resolve).
+        ServerBucket servers = WindClient.getInstance().getServerBucket();
+        servers.updateServers("chat.server.example,gone.server.example", null, null);
+        servers.blackAppServer("http://chat.server.example");
+        KitMessageReadDispatcher reader = new KitMessageReadDispatcher(alice.userId);
+        reader.read(sent.getMessageId());
+        Thread.sleep(3_500);
+        servers.updateServers("chat.server.example", null, null);
+
+        waitFor("the receipt at the server", () -> server.state.messages.get(sent.getMessageId()).read);
+        reader.onDestory();
     }
 
     private static Observer<Optional<String>> done(AtomicBoolean flag) {
