@@ -17,6 +17,8 @@ import com.selmetix.kit.base.view.stick.suspension.FriendSizeSuspensionDecoratio
 import com.selmetix.kit.common.WindFragment;
 import com.selmetix.kit.ui.widget.WindSideBarView;
 
+import java.util.ArrayList;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
@@ -98,8 +100,7 @@ public class FriendFragment extends WindFragment<FragmentFriendsBinding, Friends
     @Override
     public void onDataUpdate() {
         adapter.notifyDataSetChanged();
-        // The decoration gets every item except the last one. This assumes the list is never
-        // empty, since an empty list gives subList(0, -1), which throws.
-        mDecoration.setmDatas(viewModel.observableList.subList(0, viewModel.observableList.size() - 1));
+        // The decoration gets a copy of every item except the last one (the size footer).
+        mDecoration.setmDatas(new ArrayList<>(viewModel.observableList.subList(0, Math.max(viewModel.observableList.size() - 1, 0))));
     }
 }
