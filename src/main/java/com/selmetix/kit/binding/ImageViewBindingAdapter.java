@@ -48,6 +48,7 @@ public class ImageViewBindingAdapter {
         // Empty paths and the literal text "null" both show the default avatar instead of
         // requesting a URL.
         if (TextUtils.isEmpty(path) || path.equals("null")) {
+            Glide.with(view).clear(view);
             view.setImageResource(R.mipmap.ic_kit_default_avatar);
             return;
         }
@@ -67,6 +68,7 @@ public class ImageViewBindingAdapter {
     public static void setMessageAvatarCircle(ImageView view, MessageExtra messageExtra) {
         // messageExtra must not be null; only its avatar is checked.
         if (TextUtils.isEmpty(messageExtra.getAvatar()) || messageExtra.getAvatar().equals("null")) {
+            Glide.with(view).clear(view);
             view.setImageResource(R.mipmap.ic_kit_default_avatar);
             return;
         }
