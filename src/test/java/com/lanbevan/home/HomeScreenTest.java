@@ -3,6 +3,7 @@ package com.lanbevan.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -81,6 +82,22 @@ public class HomeScreenTest extends HomeTestBase {
     }
 
     @Test
+    public void updateButtonSurvivesAnAddressNoAppOpens() {
+        server.state.site.versionCode = 20220303;
+        server.state.site.compel = 1;
+        server.state.site.updateContent = "必须更新";
+        server.state.site.updateUrl = "http://chat.server.example/app.apk";
+        shadowOf(app()).checkActivities(true);
+        loginAs("alice");
+        Activity home = startApp();
+
+        Dialog update = waitForDialog("必须更新");
+        click(update.findViewById(R.id.kit_dialog_update_btn));
+        assertTrue("the forced update stays up", update.isShowing());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void theSameVersionOffersNoUpdate() {
         server.state.site.versionCode = 20220302;
         server.state.site.compel = 1;
@@ -120,6 +137,23 @@ public class HomeScreenTest extends HomeTestBase {
         waitForDialog("去签到");
         assertFalse(ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> withText(d.getWindow().getDecorView(), "站点维护通知") != null));
+    }
+
+    @Test
+    public void imagePostWithoutAnImageShowsNothing() {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("uuid", "post-2");
+        notice.addProperty("type", 2);
+        notice.addProperty("url", "http://chat.server.example/promo");
+        notice.addProperty("always", 0);
+        server.state.site.notice = notice;
+        loginAs("alice");
+        Activity home = startApp();
+
+        waitFor("the post handled", () -> "post-2".equals(MMKV.defaultMMKV().decodeString("site_post", "")));
+        idle();
+        assertFalse("no half-built post on screen", ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+        assertFalse(home.isFinishing());
     }
 
     @Test
