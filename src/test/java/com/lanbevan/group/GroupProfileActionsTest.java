@@ -108,6 +108,20 @@ public class GroupProfileActionsTest extends GroupTestBase {
     }
 
     @Test
+    public void tapsBeforeTheGroupRowArrivesAreIgnored() {
+        State.Account alice = account("alice");
+        State.Group g = server.state.createGroup(alice.userId, "Team");
+        loginAs(alice);
+
+        Activity profile = open(KitRoutePath.GROUP_PROFILE, "gid", g.id);
+        profile.findViewById(R.id.group_profile_member_count).performClick();
+        profile.findViewById(R.id.group_profile_name).performClick();
+        idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(profile.isFinishing());
+    }
+
+    @Test
     public void membersMeetTheOwnersRules() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
