@@ -9,14 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lanbevan.moment.vm.MomentMainViewModel;
 import com.lanbevan.moment.widget.liked.ShineButton;
 import com.lanbevan.videoplayer.SimplePlayActivity;
 import com.selmetix.imlib.WindClient;
@@ -76,6 +82,19 @@ public class MomentFeedTest extends MomentTestBase {
         assertFalse(((SwipeRefreshLayout) feed.findViewById(R.id.kit_moment_swipe_refresh)).isRefreshing());
     }
 
+    @Test
+    public void loadMoreOnAnEmptyFeedEndsQuietly() {
+        MomentMainActivity feed = openFeed(account("ann"));
+        settle();
+        MomentMainViewModel vm = new ViewModelProvider(feed).get(MomentMainViewModel.class);
+        assertEquals(0, vm.itemViewModels.size());
+
+        vm.onLoadMore();
+        settle();
+        assertFalse(vm.isLoadMore.get());
+        assertFalse(feed.isFinishing());
+    }
+
     /** The header: the cover image, and the hint shown while no cover is set. */
     private View cover(MomentMainActivity feed) {
         return ((ViewGroup) ((ViewGroup) feed.findViewById(R.id.toolbar_layout)).getChildAt(0)).getChildAt(0);
@@ -128,6 +147,25 @@ public class MomentFeedTest extends MomentTestBase {
         until("the reply on screen", () -> shows(row, "ann 回复 bob: on my way"));
         assertEquals(his.id, m.comments.get(2).commentId);
         assertEquals(me.userId, m.comments.get(2).userId);
+    }
+
+    @Test
+    public void replyNamesOpenTheirOwnProfiles() {
+        State.Account me = account("ann");
+        State.Account friend = account("bob");
+        server.state.makeFriends(me.userId, friend.userId);
+        MomentEndpoints.Moment m = moment(friend, "sunny day");
+        comment(m, me, "on my way", comment(m, friend, "come out", 0).id);
+
+        MomentMainActivity feed = openFeed(me);
+        TextView reply = text(row(list(feed), "sunny day"), "ann 回复 bob: on my way");
+        Spanned spanned = (Spanned) reply.getText();
+        ClickableSpan[] names = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        Arrays.sort(names, (a, b) -> spanned.getSpanStart(a) - spanned.getSpanStart(b));
+        names[0].onClick(reply);
+        assertEquals(me.userId, shadowOf(app()).getNextStartedActivity().getLongExtra("uid", 0));
+        names[1].onClick(reply);
+        assertEquals(friend.userId, shadowOf(app()).getNextStartedActivity().getLongExtra("uid", 0));
     }
 
     @Test
@@ -217,5 +255,24 @@ public class MomentFeedTest extends MomentTestBase {
 
         until("the new cover on the server and on screen", () -> !me.background.isEmpty() && coverHint(feed).getVisibility() == View.GONE);
         assertTrue(server.state.files.containsKey("/plate/" + me.background));
+    }
+
+    @Test
+    public void grantingStorageForTheCoverOpensOnlyThePicker() {
+        MomentMainActivity feed = openFeed(account("ann"));
+        settle();
+        click(cover(feed));
+        ShadowActivity shadow = shadowOf(feed);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        while (shadow.getNextStartedActivityForResult() != null) {
+            // the system's permission prompt
+        }
+
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        feed.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        settle();
+        assertEquals(MatisseActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertNull("no post screen as well", shadow.getNextStartedActivityForResult());
     }
 }
