@@ -72,6 +72,34 @@ public class GroupChatTest extends MessageTestBase {
     }
 
     @Test
+    public void deletingTheTextRightAfterAMentionKeepsTheMention() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Group g = server.state.createGroup(alice.userId, "周末爬山", bob.userId);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        KitGroupMessageActivity chat = openGroupChat(g.id);
+        sendGroupText(bob, g.id, "谁去？");
+        waitFor("bob's message", () -> shows(chat, "谁去？"));
+        chat.findViewById(R.id.message_group_item_receive_avatar).performLongClick();
+        idle();
+        click(chat, "@他");
+        EditText input = chat.findViewById(R.id.message_et_input_text);
+        int end = input.length();
+        input.append("x我去");
+        idle();
+        // Backspace on the "x" typed right after the mention.
+        input.getText().delete(end, end + 1);
+        idle();
+        chat.findViewById(R.id.message_bottom_send).performClick();
+        idle();
+        waitFor("the message on the server", () -> lastGroupMessage(g.id) != null && lastGroupMessage(g.id).fromUserId == alice.userId);
+        JsonObject body = JsonParser.parseString(lastGroupMessage(g.id).body).getAsJsonObject();
+        assertEquals("我去", body.get("content").getAsString());
+        assertEquals(bob.userId, body.getAsJsonArray("at").get(0).getAsJsonObject().get("userId").getAsLong());
+    }
+
+    @Test
     public void muteAllLocksTheInputOfMembers() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
@@ -214,5 +242,28 @@ public class GroupChatTest extends MessageTestBase {
                 collectTexts(((android.view.ViewGroup) v).getChildAt(i), sb);
             }
         }
+    }
+
+    @Test
+    public void ownerLongPressesTheAvatarOfAMemberWhoLeft() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        State.Account carol = account("carol");
+        State.Group g = server.state.createGroup(alice.userId, "周末爬山", bob.userId, carol.userId);
+        loginWithFriends(alice);
+        loadGroup(g.id);
+        KitGroupMessageActivity chat = openGroupChat(g.id);
+        waitFor("the group's name", () -> shows(chat, "周末爬山"));
+        sendGroupText(carol, g.id, "我先走了");
+        waitFor("carol's message", () -> shows(chat, "我先走了"));
+        call(carol, "DELETE", "/api/group/quit/" + g.id, null);
+        waitFor("carol gone from the local members", () ->
+                com.selmetix.imlib.db.dao.impl.GroupMemberDaoImpl.getGroupMemberExtra(g.id, carol.userId) == null);
+
+        // Only what still applies to a former member is offered: "@他".
+        chat.findViewById(R.id.message_group_item_receive_avatar).performLongClick();
+        idle();
+        assertTrue(shows(chat, "@他"));
+        assertFalse(shows(chat, "禁言用户"));
     }
 }
