@@ -25,7 +25,7 @@ import com.selmetix.stub.server.State;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 29 (map guide), 30 (share the app), 31 (deep links). */
+/** The map guide, sharing the app, and deep links. */
 public class MapShareRouteTest extends HomeTestBase {
 
     private void install(String packageName) {

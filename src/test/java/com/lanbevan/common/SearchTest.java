@@ -32,7 +32,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Jobs 26 (global search), 27 (more of one kind), 28 (search inside one conversation). */
+/** Global search, more of one kind, and search inside one conversation. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class SearchTest extends HomeTestBase {
 

@@ -30,7 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 16 (home tabs, badge), 17 (update prompt), 18 (site post and marquee), 19 (sign-in). */
+/** Home tabs and badge, the update prompt, the site post and marquee, and sign-in. */
 public class HomeScreenTest extends HomeTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 21: the Me page shows the profile, the avatar opens the image pager, each entry its screen. */
+/** The Me page shows the profile, the avatar opens the image pager, each entry its screen. */
 public class MeTest extends HomeTestBase {
 
     private String opened(View entry) {

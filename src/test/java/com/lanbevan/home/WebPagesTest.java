@@ -21,7 +21,7 @@ import java.net.URLEncoder;
 
 import org.junit.Test;
 
-/** Jobs 20 (discover), 22 (custom web tab), 23 (waiver), 24 (web page), 25 (custom web page). */
+/** Discover, the custom web tab, the waiver, the web page and the custom web page. */
 public class WebPagesTest extends HomeTestBase {
 
     private void site(String name, String url) throws Exception {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.UUID;
 
 /**
- * Job 1: the conversation list on the home screen — previews with unread counts and "[@我]",
+ * The conversation list on the home screen — previews with unread counts and "[@我]",
  * pinning a chat through its swipe menu.
  */
 public class ChatRoomTest extends MessageTestBase {

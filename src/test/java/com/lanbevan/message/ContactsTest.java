@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 21: sharing phone contacts from the "+" panel's address book.
+ * Sharing phone contacts from the "+" panel's address book.
  */
 public class ContactsTest extends MessageTestBase {
 

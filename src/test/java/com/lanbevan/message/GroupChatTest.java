@@ -15,7 +15,7 @@ import com.selmetix.stub.server.State;
 import org.junit.Test;
 
 /**
- * Job 3: the group chat, its @-mentions, the owner's actions on a member's avatar and the mute
+ * The group chat, its @-mentions, the owner's actions on a member's avatar and the mute
  * state of the input.
  */
 public class GroupChatTest extends MessageTestBase {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 19 and 20: sending a location — nearby places around the device's fix, a keyword search
+ * Sending a location — nearby places around the device's fix, a keyword search
  * among the places the map service knows, and the chosen place sent into the chat.
  */
 @Config(qualifiers = "w360dp-h800dp")

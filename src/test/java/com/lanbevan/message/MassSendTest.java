@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 /**
- * Job 4: mass send to the friends of the chosen friend groups.
+ * Mass send to the friends of the chosen friend groups.
  */
 public class MassSendTest extends MessageTestBase {
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * Jobs 17 and 18: an image picked from the gallery is uploaded and sent, opens in the room's
+ * An image picked from the gallery is uploaded and sent, opens in the room's
  * gallery and is saved from there; a file a friend sent is downloaded and opened.
  */
 public class MediaTest extends MessageTestBase {

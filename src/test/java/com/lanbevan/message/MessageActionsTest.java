@@ -13,7 +13,7 @@ import com.selmetix.stub.server.State;
 import org.junit.Test;
 
 /**
- * Job 2's long-press actions and jobs 8-11: withdraw, reply, forwarding one message to a friend
+ * The long-press actions: withdraw, reply, forwarding one message to a friend
  * picked by search, and a chat record (zip) forwarded to a group and opened.
  */
 public class MessageActionsTest extends MessageTestBase {

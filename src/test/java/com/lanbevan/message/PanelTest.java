@@ -17,7 +17,7 @@ import com.selmetix.stub.server.State;
 import org.junit.Test;
 
 /**
- * Jobs 12, 14, 15, 16: the "+" panel (a contact card sent through the friend picker), the emoji
+ * The "+" panel (a contact card sent through the friend picker), the emoji
  * panel's system emoji going into the input and a collected emoji sent as an image.
  */
 public class PanelTest extends MessageTestBase {

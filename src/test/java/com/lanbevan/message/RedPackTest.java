@@ -13,7 +13,7 @@ import com.selmetix.stub.server.UserEndpoints;
 import org.junit.Test;
 
 /**
- * Jobs 5 and 6: a red pack and a transfer from a friend, opened in the chat; the money moves on
+ * A red pack and a transfer from a friend, opened in the chat; the money moves on
  * the server.
  */
 public class RedPackTest extends MessageTestBase {

@@ -10,7 +10,7 @@ import com.selmetix.stub.server.State;
 import org.junit.Test;
 
 /**
- * Job 2: a one-to-one chat between two accounts through the chat screen.
+ * A one-to-one chat between two accounts through the chat screen.
  */
 public class UserChatTest extends MessageTestBase {
 

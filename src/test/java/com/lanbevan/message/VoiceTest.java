@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.UUID;
 
 /**
- * Job 24: a friend's voice message, downloaded and played through the earpiece or the speaker as
+ * A friend's voice message, downloaded and played through the earpiece or the speaker as
  * chosen in its action sheet.
  */
 public class VoiceTest extends MessageTestBase {

@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The feed (M1) and what its rows do: like (M2), comment (M3, M4), delete (M5), media (M6), cover (M7). */
+/** The feed and what its rows do: like, comment, delete, media, cover. */
 public class MomentFeedTest extends MomentTestBase {
 
     private RecyclerView list(Activity feed) {

@@ -20,7 +20,7 @@ import com.selmetix.stub.server.State;
 
 import org.junit.Test;
 
-/** The moment detail (M9): content, likes, comments and replies, deleting, the image viewer. */
+/** The moment detail: content, likes, comments and replies, deleting, the image viewer. */
 public class MomentInfoTest extends MomentTestBase {
 
     private MomentInfoActivity openInfo(State.Account me, long momentId) {

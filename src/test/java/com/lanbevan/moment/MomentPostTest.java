@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Posting a moment (M8): text with images, or one video, from the feed's camera button. */
+/** Posting a moment: text with images, or one video, from the feed's camera button. */
 public class MomentPostTest extends MomentTestBase {
 
     /** Opens the post screen from the feed's camera button; the picker opens on it at once. */

@@ -9,7 +9,7 @@ import com.selmetix.stub.server.UserEndpoints;
 
 import org.junit.Test;
 
-/** Jobs 11–13: forgotten password — account, then the security question's answer, then a new password. */
+/** Forgotten password — account, then the security question's answer, then a new password. */
 public class ForgetPasswordTest extends WindTestBase {
 
     @Test

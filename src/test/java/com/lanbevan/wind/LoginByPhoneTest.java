@@ -16,7 +16,7 @@ import com.selmetix.stub.server.WindEndpoints;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: log in with a phone number and the SMS code sent to it (the phone page, by its route). */
+/** Log in with a phone number and the SMS code sent to it (the phone page, by its route). */
 public class LoginByPhoneTest extends WindTestBase {
 
     private FragmentActivity phonePage() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 (account and password), 14 (notification dialog) and 15 (ping on the title). */
+/** Log in with account and password, the notification dialog, and the ping on the title. */
 public class LoginTest extends WindTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 5–10: register with account and password, then the invite code, phone and SMS code steps
+ * Register with account and password, then the invite code, phone and SMS code steps
  * the site's register config asks for, then nickname, sex and avatar (a default one or a picture
  * from the gallery, cropped and uploaded).
  */

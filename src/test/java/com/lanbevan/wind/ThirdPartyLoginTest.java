@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 3: log in with QQ and with WeChat. An openid the site doesn't know goes to registration
+ * Log in with QQ and with WeChat. An openid the site doesn't know goes to registration
  * with the sign-in service's nickname and picture; once registered, the same sign-in logs in.
  */
 public class ThirdPartyLoginTest extends WindTestBase {
