@@ -24,21 +24,24 @@ import java.util.UUID;
  */
 public class VoiceTest extends MessageTestBase {
 
-    @Test
-    public void voiceMessagePlaysThroughTheChosenRoute() {
+    /**
+     * Alice, logged in, in her chat with her friend bob, where bob's voice clip of the given file
+     * (under ChatAudio/) and length has arrived.
+     */
+    private KitUserMessageActivity voiceFromBob(String file, int seconds) {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
         server.state.makeFriends(alice.userId, bob.userId);
         synchronized (server.state) {
-            server.state.files.put("/plate/ChatAudio/hello.aac", new byte[]{1, 2, 3, 4});
+            server.state.files.put("/plate/ChatAudio/" + file, new byte[]{1, 2, 3, 4});
         }
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
         loginWithFriends(alice);
         KitUserMessageActivity chat = openChat(bob);
 
         JsonObject body = new JsonObject();
-        body.addProperty("audioPath", "ChatAudio/hello.aac");
-        body.addProperty("duration", 3);
+        body.addProperty("audioPath", "ChatAudio/" + file);
+        body.addProperty("duration", seconds);
         JsonObject req = new JsonObject();
         req.addProperty("messageId", UUID.randomUUID().toString());
         req.addProperty("toUserId", alice.userId);
@@ -46,7 +49,13 @@ public class VoiceTest extends MessageTestBase {
         req.addProperty("body", body.toString());
         req.addProperty("replyMessageId", "empty");
         call(bob, "POST", "/api/user/message/send", req.toString());
-        waitFor("the voice message", () -> shows(chat, "3\""));
+        waitFor("the voice message", () -> shows(chat, seconds + "\""));
+        return chat;
+    }
+
+    @Test
+    public void voiceMessagePlaysThroughTheChosenRoute() {
+        KitUserMessageActivity chat = voiceFromBob("hello.aac", 3);
 
         AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
         ImageView anim = chat.findViewById(R.id.message_user_item_audio_anim);
@@ -102,26 +111,7 @@ public class VoiceTest extends MessageTestBase {
 
     @Test
     public void aVoiceClipThatEndsReleasesThePlayerAndTheCallMode() {
-        State.Account alice = account("alice");
-        State.Account bob = account("bob");
-        server.state.makeFriends(alice.userId, bob.userId);
-        synchronized (server.state) {
-            server.state.files.put("/plate/ChatAudio/bye.aac", new byte[]{1, 2, 3, 4});
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        loginWithFriends(alice);
-        KitUserMessageActivity chat = openChat(bob);
-        JsonObject body = new JsonObject();
-        body.addProperty("audioPath", "ChatAudio/bye.aac");
-        body.addProperty("duration", 2);
-        JsonObject req = new JsonObject();
-        req.addProperty("messageId", UUID.randomUUID().toString());
-        req.addProperty("toUserId", alice.userId);
-        req.addProperty("messageType", 4);
-        req.addProperty("body", body.toString());
-        req.addProperty("replyMessageId", "empty");
-        call(bob, "POST", "/api/user/message/send", req.toString());
-        waitFor("the voice message", () -> shows(chat, "2\""));
+        KitUserMessageActivity chat = voiceFromBob("bye.aac", 2);
 
         AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
         ImageView anim = chat.findViewById(R.id.message_user_item_audio_anim);
