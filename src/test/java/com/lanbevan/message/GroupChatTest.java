@@ -53,12 +53,7 @@ public class GroupChatTest extends MessageTestBase {
         EditText input = chat.findViewById(R.id.message_et_input_text);
         input.append("我去");
         idle();
-        chat.findViewById(R.id.message_bottom_send).performClick();
-        idle();
-        waitFor("the mention on the server", () -> lastGroupMessage(g.id) != null && lastGroupMessage(g.id).fromUserId == alice.userId);
-        JsonObject body = JsonParser.parseString(lastGroupMessage(g.id).body).getAsJsonObject();
-        assertEquals("我去", body.get("content").getAsString());
-        assertEquals(bob.userId, body.getAsJsonArray("at").get(0).getAsJsonObject().get("userId").getAsLong());
+        sendAndCheckTheMention(chat, g, alice, bob);
 
         avatar.performLongClick();
         idle();
@@ -91,12 +86,17 @@ public class GroupChatTest extends MessageTestBase {
         // Backspace on the "x" typed right after the mention.
         input.getText().delete(end, end + 1);
         idle();
+        sendAndCheckTheMention(chat, g, alice, bob);
+    }
+
+    /** Taps send; the group's last message on the server is the sender's "我去" with the member mentioned. */
+    private void sendAndCheckTheMention(KitGroupMessageActivity chat, State.Group g, State.Account sender, State.Account mentioned) {
         chat.findViewById(R.id.message_bottom_send).performClick();
         idle();
-        waitFor("the message on the server", () -> lastGroupMessage(g.id) != null && lastGroupMessage(g.id).fromUserId == alice.userId);
+        waitFor("the mention on the server", () -> lastGroupMessage(g.id) != null && lastGroupMessage(g.id).fromUserId == sender.userId);
         JsonObject body = JsonParser.parseString(lastGroupMessage(g.id).body).getAsJsonObject();
         assertEquals("我去", body.get("content").getAsString());
-        assertEquals(bob.userId, body.getAsJsonArray("at").get(0).getAsJsonObject().get("userId").getAsLong());
+        assertEquals(mentioned.userId, body.getAsJsonArray("at").get(0).getAsJsonObject().get("userId").getAsLong());
     }
 
     @Test
