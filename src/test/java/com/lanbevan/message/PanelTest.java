@@ -47,10 +47,8 @@ public class PanelTest extends MessageTestBase {
         waitFor("the card in the chat", () -> shows(chat, "carol"));
     }
 
-    @Test
-    public void emojiPanelTypesAndSendsCollectedEmoji() {
-        State.Account alice = account("alice");
-        State.Account bob = account("bob");
+    /** Alice, friends with bob and with one collected emoji (ChatImage/cat.png), logged in and in her chat with bob. */
+    private KitUserMessageActivity chatWithACollectedEmoji(State.Account alice, State.Account bob) {
         server.state.makeFriends(alice.userId, bob.userId);
         loginWithFriends(alice);
         JsonObject emotion = new JsonObject();
@@ -58,7 +56,14 @@ public class PanelTest extends MessageTestBase {
         emotion.addProperty("width", 64);
         emotion.addProperty("height", 64);
         call(alice, "POST", "/api/customEmoticon/customEmoticon", emotion.toString());
-        KitUserMessageActivity chat = openChat(bob);
+        return openChat(bob);
+    }
+
+    @Test
+    public void emojiPanelTypesAndSendsCollectedEmoji() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        KitUserMessageActivity chat = chatWithACollectedEmoji(alice, bob);
 
         chat.findViewById(R.id.message_bottom_emotion).performClick();
         waitFor("the system emoji", () -> shows(chat, "\uD83D\uDE00"));
@@ -82,14 +87,7 @@ public class PanelTest extends MessageTestBase {
     public void longPressOnACollectedEmojiOnlyAsksToDeleteIt() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
-        server.state.makeFriends(alice.userId, bob.userId);
-        loginWithFriends(alice);
-        JsonObject emotion = new JsonObject();
-        emotion.addProperty("imagePath", "ChatImage/cat.png");
-        emotion.addProperty("width", 64);
-        emotion.addProperty("height", 64);
-        call(alice, "POST", "/api/customEmoticon/customEmoticon", emotion.toString());
-        KitUserMessageActivity chat = openChat(bob);
+        KitUserMessageActivity chat = chatWithACollectedEmoji(alice, bob);
         chat.findViewById(R.id.message_bottom_emotion).performClick();
         idle();
         click(chat, "收藏");
