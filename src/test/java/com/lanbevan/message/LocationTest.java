@@ -83,6 +83,20 @@ public class LocationTest extends MessageTestBase {
         return search;
     }
 
+    /** Opens the location screen from the chat, for a result. */
+    private Activity openMap(KitUserMessageActivity chat) {
+        ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
+        return nextActivity();
+    }
+
+    /** Sends the place chosen on the map back to the chat and waits for the message on the server. */
+    private void sendChosenPlace(KitUserMessageActivity chat, Activity map, State.Account from, State.Account to) {
+        click(map, "发送");
+        waitFor("the location screen done", map::isFinishing);
+        returnResult(chat, map);
+        waitFor("the location on the server", () -> messages(from, to).size() == 1);
+    }
+
     @Test
     public void nearbyAndSearchedPlacesAreSent() {
         State.Account alice = account("alice");
@@ -96,8 +110,7 @@ public class LocationTest extends MessageTestBase {
         loginWithFriends(alice);
         KitUserMessageActivity chat = openChat(bob);
 
-        ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
-        Activity map = nextActivity();
+        Activity map = openMap(chat);
         waitFor("the places nearby", () -> shows(map, "人民广场") && shows(map, "大光明电影院"));
         assertEquals("places far away are not nearby", false, shows(map, "北京天安门"));
 
@@ -107,10 +120,7 @@ public class LocationTest extends MessageTestBase {
         returnResult(map, search);
         waitFor("the searched place chosen", () -> shows(map, "星巴克咖啡南京西路店"));
 
-        click(map, "发送");
-        waitFor("the location screen done", map::isFinishing);
-        returnResult(chat, map);
-        waitFor("the location on the server", () -> messages(alice, bob).size() == 1);
+        sendChosenPlace(chat, map, alice, bob);
         State.Message sent = messages(alice, bob).get(0);
         assertEquals(6, sent.messageType);
         assertEquals("星巴克咖啡南京西路店", JsonParser.parseString(sent.body).getAsJsonObject().get("poi").getAsString());
@@ -126,8 +136,7 @@ public class LocationTest extends MessageTestBase {
         deviceFixAt(31.2304, 121.4737);
         loginWithFriends(alice);
         KitUserMessageActivity chat = openChat(bob);
-        ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
-        Activity map = nextActivity();
+        Activity map = openMap(chat);
         waitFor("the places nearby", () -> shows(map, "人民广场"));
         Activity search = search(map, "天安门");
         waitFor("the matching place", () -> shows(search, "北京天安门"));
@@ -138,10 +147,7 @@ public class LocationTest extends MessageTestBase {
         // Back to my own fix: the places there no longer hold the searched one.
         map.findViewById(R.id.fab).performClick();
         waitFor("the places around me again", () -> shows(map, "人民广场") && !shows(map, "北京天安门"));
-        click(map, "发送");
-        waitFor("the location screen done", map::isFinishing);
-        returnResult(chat, map);
-        waitFor("the location on the server", () -> messages(alice, bob).size() == 1);
+        sendChosenPlace(chat, map, alice, bob);
         assertEquals("人民广场", JsonParser.parseString(messages(alice, bob).get(0).body).getAsJsonObject().get("poi").getAsString());
     }
 
@@ -155,8 +161,7 @@ public class LocationTest extends MessageTestBase {
         LocationManager lm = deviceFixAt(31.2304, 121.4737);
         loginWithFriends(alice);
         KitUserMessageActivity chat = openChat(bob);
-        ARouter.getInstance().build("/message/request/map/location").navigation(chat, KitBaseMessageActivity.REQUEST_LOCATION);
-        Activity map = nextActivity();
+        Activity map = openMap(chat);
         waitFor("the places nearby", () -> shows(map, "人民广场"));
 
         // The search screen has no fix of its own yet: it measures from the one the map hands on.
