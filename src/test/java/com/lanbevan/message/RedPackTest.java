@@ -18,14 +18,19 @@ import org.junit.Test;
  */
 public class RedPackTest extends MessageTestBase {
 
+    /** Alice, friends with bob who has 10.00 in his wallet, logged in and in her chat with bob. */
+    private KitUserMessageActivity chatWithBobWhoHasMoney(State.Account alice, State.Account bob) {
+        server.state.makeFriends(alice.userId, bob.userId);
+        UserEndpoints.creditForTest(server.state, bob.userId, 1000);
+        loginWithFriends(alice);
+        return openChat(bob);
+    }
+
     @Test
     public void openingARedPackTakesTheMoney() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
-        server.state.makeFriends(alice.userId, bob.userId);
-        UserEndpoints.creditForTest(server.state, bob.userId, 1000);
-        loginWithFriends(alice);
-        KitUserMessageActivity chat = openChat(bob);
+        KitUserMessageActivity chat = chatWithBobWhoHasMoney(alice, bob);
 
         JsonObject req = new JsonObject();
         req.addProperty("toUserId", alice.userId);
@@ -53,10 +58,7 @@ public class RedPackTest extends MessageTestBase {
     public void transferDetailsShowTheComment() {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
-        server.state.makeFriends(alice.userId, bob.userId);
-        UserEndpoints.creditForTest(server.state, bob.userId, 1000);
-        loginWithFriends(alice);
-        KitUserMessageActivity chat = openChat(bob);
+        KitUserMessageActivity chat = chatWithBobWhoHasMoney(alice, bob);
 
         JsonObject req = new JsonObject();
         req.addProperty("toUserId", alice.userId);
