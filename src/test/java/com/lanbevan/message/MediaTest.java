@@ -61,6 +61,19 @@ public class MediaTest extends MessageTestBase {
         }
     }
 
+    /** Taps the chat's gallery button; the picker hands back the file. */
+    private void pickFromGallery(KitUserMessageActivity chat, File file) {
+        chat.findViewById(R.id.message_bottom_gallery).performClick();
+        idle();
+        Intent picked = new Intent();
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(file));
+        picked.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, picked);
+        idle();
+    }
+
     @Test
     public void pickedImageIsSentShownAndSaved() throws Exception {
         State.Account alice = account("alice");
@@ -75,15 +88,7 @@ public class MediaTest extends MessageTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        chat.findViewById(R.id.message_bottom_gallery).performClick();
-        idle();
-        Intent picked = new Intent();
-        ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(Uri.fromFile(photo));
-        picked.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris);
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
-        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, picked);
-        idle();
+        pickFromGallery(chat, photo);
 
         waitFor("the image on the server", () -> messages(alice, bob).size() == 1);
         State.Message sent = messages(alice, bob).get(0);
@@ -167,15 +172,7 @@ public class MediaTest extends MessageTestBase {
         for (long t : new long[]{-1, 0, 1000}) {
             org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, t, frame);
         }
-        chat.findViewById(R.id.message_bottom_gallery).performClick();
-        idle();
-        Intent picked = new Intent();
-        ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(Uri.fromFile(clip));
-        picked.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris);
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
-        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, picked);
-        idle();
+        pickFromGallery(chat, clip);
 
         waitFor("the video on the server", () -> messages(alice, bob).size() == 1);
         State.Message sent = messages(alice, bob).get(0);
