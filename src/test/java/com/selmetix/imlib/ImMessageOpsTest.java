@@ -67,19 +67,25 @@ public class ImMessageOpsTest extends ImClientTestBase {
         assertEquals(2, server.state.pendingPersonal(bob.userId).size());
     }
 
-    @Test
-    public void readReceiptAndWithdrawReachTheOtherSide() {
-        State.Account alice = account("alice");
-        State.Account bob = account("bob");
+    /** Alice sends her friend bob "read me"; then bob is logged in on the device and has his copy. */
+    private MessageEntity sentToBobWhoIsLoggedIn(State.Account alice, State.Account bob) {
         server.state.makeFriends(alice.userId, bob.userId);
         loginAs(alice);
         MessageEntity sent = outgoing(bob.userId, false, text("read me"));
         assertNull(send(sent).error);
-
-        // Bob opens the chat and reads it.
         logout();
         loginAs(bob);
         waitFor("bob's copy", () -> stored(sent.getMessageId(), alice.userId) != null);
+        return sent;
+    }
+
+    @Test
+    public void readReceiptAndWithdrawReachTheOtherSide() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        MessageEntity sent = sentToBobWhoIsLoggedIn(alice, bob);
+
+        // Bob opens the chat and reads it.
         KitMessageReadDispatcher reader = new KitMessageReadDispatcher(alice.userId);
         reader.read(sent.getMessageId());
         waitFor("the receipt at the server", () -> server.state.messages.get(sent.getMessageId()).read);
@@ -105,13 +111,7 @@ public class ImMessageOpsTest extends ImClientTestBase {
     public void readReceiptGoesOutOnceTheServerIsBackInReach() throws Exception {
         State.Account alice = account("alice");
         State.Account bob = account("bob");
-        server.state.makeFriends(alice.userId, bob.userId);
-        loginAs(alice);
-        MessageEntity sent = outgoing(bob.userId, false, text("read me"));
-        assertNull(send(sent).error);
-        logout();
-        loginAs(bob);
-        waitFor("bob's copy", () -> stored(sent.getMessageId(), alice.userId) != null);
+        MessageEntity sent = sentToBobWhoIsLoggedIn(alice, bob);
 
         // Bob reads it while the client talks to a server that doesn't answer (its name doesn't resolve).
         ServerBucket servers = WindClient.getInstance().getServerBucket();
