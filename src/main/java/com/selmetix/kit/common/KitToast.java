@@ -88,8 +88,8 @@ public class KitToast {
 
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.toast_layout, null);
-        ImageView toastIcon = (ImageView) v.findViewById(R.id.toast_icon);
-        TextView toastTextView = (TextView) v.findViewById(R.id.toast_text);
+        ImageView toastIcon = v.findViewById(R.id.toast_icon);
+        TextView toastTextView = v.findViewById(R.id.toast_text);
 
         setBackground(v, getDrawable(mContext, R.mipmap.ic_kit_toast_bg));
 

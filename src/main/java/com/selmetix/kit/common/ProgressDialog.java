@@ -58,8 +58,8 @@ public class ProgressDialog extends CenterPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        imageView = (ImageView) findViewById(R.id.iv_progress);
+        tv_title = findViewById(R.id.tv_title);
+        imageView = findViewById(R.id.iv_progress);
         setup();
     }
 

@@ -6,8 +6,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.api.response.ApiResponse;
@@ -50,8 +48,8 @@ public class KitDownLoader {
                 if (savePath.exists()) {
                     emitter.onNext(savePath);
                 } else {
-                    ((GetRequest<File>) OkGo.<File>get(WindClient.getInstance().getFileUrl() + audio.getAudioPath())
-                            .tag(this))
+                    OkGo.<File>get(WindClient.getInstance().getFileUrl() + audio.getAudioPath())
+                            .tag(this)
                             .execute(new FileCallback(PathSource.getAudioFiles().getPath(), fileName) {
 
                                 @Override
@@ -111,8 +109,8 @@ public class KitDownLoader {
                     emitter.onError(new Exception("文件压缩失败"));
                     return;
                 }
-                ((PostRequest<ApiResponse<String>>) OkGo.<ApiResponse<String>>post(WindClient.getInstance().getUploadWithoutTokenURI())
-                        .tag(this))
+                OkGo.<ApiResponse<String>>post(WindClient.getInstance().getUploadWithoutTokenURI())
+                        .tag(this)
                         .params("pathName", "Head", new boolean[0])
                         .params("srcFile", target)
                         .execute(new ApiResponseCallback<String>() {
