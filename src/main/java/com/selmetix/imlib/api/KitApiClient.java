@@ -1158,11 +1158,9 @@ public class KitApiClient {
                         // mergeWith subscribes all three completables together, so their order is
                         // not fixed. The delete keeps only relations whose gid appears in this
                         // response. With an empty list, gids is empty.
-                        CompletableSource completableSource = GroupRelationDaoImpl.deleteGroupRelationNotInRx(gids)
+                        return GroupRelationDaoImpl.deleteGroupRelationNotInRx(gids)
                                 .mergeWith(GroupDaoImpl.insertGroupsRx(userEntities))
                                 .mergeWith(GroupRelationDaoImpl.insertGroupRelationsRx(relationEntities));
-
-                        return completableSource;
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -40,7 +40,7 @@ public class KitContactsApiClient {
                 .getHttpConnection()
                 .getAsyncRetrofit()
                 .create(UserService.class);
-        Observable observable = userService.getFriends(apiFriendsRequest)
+        userService.getFriends(apiFriendsRequest)
                 .compose(ApiResponseTransformer.handleResult1())
                 .flatMap((Function<Optional<ApiFriendsResponse>, Observable<List<FriendExtra>>>) apiFriendsResponseOptional -> {
                     List<UserEntity> userEntities = new ArrayList<>();
@@ -80,9 +80,8 @@ public class KitContactsApiClient {
                     UserDaoImpl.insertFriendRelation(friendRelationEntities);
                     UserDaoImpl.insertUsers(userEntities);
                     return Observable.just(UserDaoImpl.getFriends());
-                });
-        // The observable is cold, so the request is sent only when this subscribe runs.
-        observable.subscribeOn(Schedulers.io())
+                })
+                .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -96,9 +95,9 @@ public class KitContactsApiClient {
                 .getHttpConnection()
                 .getAsyncRetrofit()
                 .create(UserService.class);
-        Observable observable = userService.getUserProfileByAccount(account)
-                .compose(ApiResponseTransformer.handleResult2());
-        observable.subscribeOn(Schedulers.io())
+        userService.getUserProfileByAccount(account)
+                .compose(ApiResponseTransformer.handleResult2())
+                .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -112,9 +111,9 @@ public class KitContactsApiClient {
                 .getHttpConnection()
                 .getAsyncRetrofit()
                 .create(UserService.class);
-        Observable observable = userService.addFriend(apiRequest)
-                .compose(ApiResponseTransformer.handleResult1());
-        observable.subscribeOn(Schedulers.io())
+        userService.addFriend(apiRequest)
+                .compose(ApiResponseTransformer.handleResult1())
+                .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -128,9 +127,9 @@ public class KitContactsApiClient {
                 .getHttpConnection()
                 .getAsyncRetrofit()
                 .create(UserService.class);
-        Observable observable = userService.getAddFriends()
-                .compose(ApiResponseTransformer.handleResult2());
-        observable.subscribeOn(Schedulers.io())
+        userService.getAddFriends()
+                .compose(ApiResponseTransformer.handleResult2())
+                .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -145,7 +144,7 @@ public class KitContactsApiClient {
                 .getHttpConnection()
                 .getAsyncRetrofit()
                 .create(UserService.class);
-        Observable observable = userService.acceptFriend(uid)
+        userService.acceptFriend(uid)
                 .compose(ApiResponseTransformer.handleResult1())
                 .flatMap((Function<Optional<String>, Observable<Optional<ApiUserProfileResponse>>>) apiResponseOptional ->userService.getUserProfile(uid)
                                                                                                                                                                   .compose(ApiResponseTransformer.handleResult1()))
@@ -169,8 +168,8 @@ public class KitContactsApiClient {
                     UserDaoImpl.insertUser(userEntity);
                     // The empty string only signals completion; callers should ignore its value.
                     return Observable.just("");
-                });
-        observable.subscribeOn(Schedulers.io())
+                })
+                .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -111,7 +111,7 @@ public class KitDownLoader {
                 }
                 OkGo.<ApiResponse<String>>post(WindClient.getInstance().getUploadWithoutTokenURI())
                         .tag(this)
-                        .params("pathName", "Head", new boolean[0])
+                        .params("pathName", "Head")
                         .params("srcFile", target)
                         .execute(new ApiResponseCallback<String>() {
 
