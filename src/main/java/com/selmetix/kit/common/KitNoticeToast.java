@@ -25,8 +25,7 @@ public class KitNoticeToast {
 
     public static void showMessageNotice(String avatar, String title, SpannableStringBuilder content)
     {
-        // The duration is 1, which is Toast.LENGTH_LONG.
-        messageNotice(WindClient.getApp(),avatar,title,content,1);
+        messageNotice(WindClient.getApp(),avatar,title,content,Toast.LENGTH_LONG);
 
     }
 
@@ -72,7 +71,7 @@ public class KitNoticeToast {
      * setBackgroundDrawable.
      */
     public static final void setBackground(View view, Drawable drawable) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(drawable);
         } else {
             view.setBackgroundDrawable(drawable);
@@ -80,7 +79,7 @@ public class KitNoticeToast {
     }
 
     public static final Drawable getDrawable(Context context, int resId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(resId);
         } else {
             return context.getResources().getDrawable(resId);

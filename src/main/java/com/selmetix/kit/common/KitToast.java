@@ -26,17 +26,14 @@ public class KitToast {
 
     private static Toast currentToast;
 
-    /**
-     * The duration is 0, which is Toast.LENGTH_SHORT.
-     */
     public static void success(String message)
     {
-        success(WindClient.getApp(),message,0, true).show();
+        success(WindClient.getApp(),message,Toast.LENGTH_SHORT, true).show();
     }
 
     public static void error(String message)
     {
-        error(WindClient.getApp(),message,0, true).show();
+        error(WindClient.getApp(),message,Toast.LENGTH_SHORT, true).show();
     }
 
     public static void error(String message,int duration)
@@ -57,7 +54,7 @@ public class KitToast {
 
     public static Toast error(Context mContext,String message)
     {
-        return error(mContext,message,0, true);
+        return error(mContext,message,Toast.LENGTH_SHORT, true);
     }
 
     public static Toast error(Context mContext,String message,int duration)
@@ -117,7 +114,7 @@ public class KitToast {
     }
 
     public static final void setBackground(View view, Drawable drawable) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(drawable);
         } else {
             view.setBackgroundDrawable(drawable);
@@ -125,7 +122,7 @@ public class KitToast {
     }
 
     public static final Drawable getDrawable(Context context, int resId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(resId);
         } else {
             return context.getResources().getDrawable(resId);

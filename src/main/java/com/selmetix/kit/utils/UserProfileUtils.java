@@ -1,6 +1,7 @@
 package com.selmetix.kit.utils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selmetix.imlib.bean.RelationType;
 import com.selmetix.imlib.db.dao.impl.GroupMemberDaoImpl;
 import com.selmetix.imlib.db.entity.GroupMemberEntity;
 import com.selmetix.imlib.db.inner.FriendExtra;
@@ -12,8 +13,8 @@ public class UserProfileUtils {
         if (friendExtra == null) {
             return "";
         }
-        // relations -1 and 2 always reveal the account
-        if (friendExtra.getRelation() == -1 || friendExtra.getRelation() == 2 || friendExtra.isShowAccount()) {
+        // My own account and a friend's always show.
+        if (friendExtra.getRelation() == RelationType.Mine || friendExtra.getRelation() == RelationType.Friend || friendExtra.isShowAccount()) {
             return friendExtra.getAccount();
         }
         return "******";

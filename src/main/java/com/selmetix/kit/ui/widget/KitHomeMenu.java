@@ -1,6 +1,7 @@
 package com.selmetix.kit.ui.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -40,7 +41,7 @@ public class KitHomeMenu {
         mPopup = new PopupWindow(activity);
         mPopup.setFocusable(true);
         mPopup.setOutsideTouchable(true);
-        mPopup.setBackgroundDrawable(new ColorDrawable(0));
+        mPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -128,7 +129,7 @@ public class KitHomeMenu {
             }
             TextView text = new TextView(mActivity);
             text.setText(item.getText());
-            text.setTextColor(0xFFFFFFFF);
+            text.setTextColor(Color.WHITE);
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             row.addView(text);
             row.setOnClickListener(new View.OnClickListener() {
