@@ -8,6 +8,7 @@ import com.selmetix.imlib.bean.WindIMEvent;
 import com.selmetix.imlib.bean.WindIMMessage;
 import com.selmetix.imlib.connect.callback.ConnectStatusCallBack;
 import com.selmetix.imlib.connect.http.error.TokenInvalidException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.KitActivityManage;
 import com.selmetix.kit.common.KitToast;
 
@@ -58,6 +59,6 @@ public class AppConnectStatusCallBack extends ConnectStatusCallBack {
         WindClient.getInstance().quit();
         KitToast.error(e.getDisplayMessage());
         KitActivityManage.getInstance().finishAllActivity();
-        ARouter.getInstance().build("/wind/login").navigation();
+        ARouter.getInstance().build(KitRoutePath.LOGIN).navigation();
     }
 }

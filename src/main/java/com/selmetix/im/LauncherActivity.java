@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.connect.TokenManager;
+import com.selmetix.kit.KitRoutePath;
 
 /**
  * The launcher: with a stored login the home screen opens, else the login screen.
@@ -18,9 +19,9 @@ public class LauncherActivity extends Activity {
         super.onCreate(savedInstanceState);
         ApkEditorLoader.load(this);
         if (!TextUtils.isEmpty(TokenManager.getToken()) && TokenManager.getUserId() != 0) {
-            ARouter.getInstance().build("/home/kit/").navigation(this);
+            ARouter.getInstance().build(KitRoutePath.HOME).navigation(this);
         } else {
-            ARouter.getInstance().build("/wind/login").navigation(this);
+            ARouter.getInstance().build(KitRoutePath.LOGIN).navigation(this);
         }
         finish();
     }

@@ -19,6 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selmetix.kit.KitRoutePath;
 
 import timber.log.Timber;
 
@@ -73,7 +74,7 @@ public class PushNotification {
     public static Notification getNotification(Context mContext, Uri uri, String group, String title, String content, String channelId) {
         try {
             Bundle bundle = new Bundle();
-            Postcard postcard = ARouter.getInstance().build("/common/route");
+            Postcard postcard = ARouter.getInstance().build(KitRoutePath.COMMON_ROUTE);
             // Resolves the route to an Activity class so an explicit Intent can be built; an
             // unknown route throws and ends in null.
             LogisticsCenter.completion(postcard);
@@ -136,7 +137,7 @@ public class PushNotification {
     public static Notification getNotification(Context mContext, Uri uri, String title, String content, String channelId) {
         try {
             Bundle bundle = new Bundle();
-            Postcard postcard = ARouter.getInstance().build("/common/route");
+            Postcard postcard = ARouter.getInstance().build(KitRoutePath.COMMON_ROUTE);
             LogisticsCenter.completion(postcard);
             Intent intent = new Intent(mContext, postcard.getDestination());
             intent.putExtras(bundle);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.R;
 import com.selmetix.kit.binding.ImageViewBindingAdapter;
 import com.selmetix.kit.utils.ScreenUtils;
@@ -53,7 +54,7 @@ public class StrongRemindDialog {
                 // The route gets the group id under the key "roomId"; the dialog is dismissed
                 // after navigation starts.
                 ARouter.getInstance()
-                        .build("/message/group/")
+                        .build(KitRoutePath.MESSAGE_GROUP)
                         .withLong("roomId", groupId)
                         .navigation();
                 dialog.dismiss();

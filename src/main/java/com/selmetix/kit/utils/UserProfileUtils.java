@@ -7,6 +7,7 @@ import com.selmetix.imlib.db.entity.GroupMemberEntity;
 import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.protocol.value.GroupRole;
+import com.selmetix.kit.KitRoutePath;
 
 public class UserProfileUtils {
     public static String getUserAccount(FriendExtra friendExtra) {
@@ -45,6 +46,6 @@ public class UserProfileUtils {
             showAccount = false;
             showAddingFriends = false;
         }
-        ARouter.getInstance().build("/v9/user/profile").withLong("uid", uid).withBoolean("showAccount", showAccount).withBoolean("showAddingFriends", showAddingFriends).navigation();
+        ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid", uid).withBoolean("showAccount", showAccount).withBoolean("showAddingFriends", showAddingFriends).navigation();
     }
 }
