@@ -67,37 +67,37 @@ public class KitMessageSendBuilder {
     }
 
     public static ApiSendGMessageRequest sendGMessage(MessageEntity entity) {
-        ApiSendGMessageRequest ApiSendGMessageRequest = com.selmetix.imlib.api.request.ApiSendGMessageRequest.ApiSendGMessageRequestBuilder.anApiSendGMessageRequest()
+        ApiSendGMessageRequest apiSendGMessageRequest = ApiSendGMessageRequest.ApiSendGMessageRequestBuilder.anApiSendGMessageRequest()
                 .withMessageId(entity.getMessageId()).withMessageType(entity.getType())
                 .withReplyMessageId(entity.getReplyMessageId())
                 .withGroupId(entity.getToId())
                 .withBody(entity.getContent()).build();
         MessageDaoImpl.insertMessage(entity);
 
-        RoomEntity userRoomEntity = RoomEntity.RoomEntityBuilder.aRoomEntity().withIsGroup(true)
-                .withLoginId(TokenManager.getUserId()).withRoomId(ApiSendGMessageRequest.getGroupId()).build();
-        RoomDaoImpl.insertRoom(userRoomEntity);
+        RoomEntity groupRoomEntity = RoomEntity.RoomEntityBuilder.aRoomEntity().withIsGroup(true)
+                .withLoginId(TokenManager.getUserId()).withRoomId(apiSendGMessageRequest.getGroupId()).build();
+        RoomDaoImpl.insertRoom(groupRoomEntity);
 
         MessageInsertEvent messageInsertEvent = MessageInsertEvent.MessageInsertEventBuilder.aMessageInsertEvent()
-                .withGroupId(ApiSendGMessageRequest.getGroupId()).build();
+                .withGroupId(apiSendGMessageRequest.getGroupId()).build();
         LiveEventBus.get("message_insert", MessageInsertEvent.class).post(messageInsertEvent);
-        return ApiSendGMessageRequest;
+        return apiSendGMessageRequest;
     }
 
     public static List<ApiSendGMessageRequest> sendGMessages(List<MessageEntity> entities) {
         List<ApiSendGMessageRequest> requestList = new ArrayList<>();
         Map<Long, RoomEntity> roomEntityListMap = new ArrayMap<>();
         for (MessageEntity entity : entities) {
-            ApiSendGMessageRequest apiSendGMessageRequest = com.selmetix.imlib.api.request.ApiSendGMessageRequest.ApiSendGMessageRequestBuilder.anApiSendGMessageRequest()
+            ApiSendGMessageRequest apiSendGMessageRequest = ApiSendGMessageRequest.ApiSendGMessageRequestBuilder.anApiSendGMessageRequest()
                     .withMessageId(entity.getMessageId()).withMessageType(entity.getType())
                     .withReplyMessageId(entity.getReplyMessageId())
                     .withGroupId(entity.getToId())
                     .withBody(entity.getContent()).build();
 
             MessageDaoImpl.insertMessage(entity);
-            RoomEntity userRoomEntity = RoomEntity.RoomEntityBuilder.aRoomEntity().withIsGroup(true)
+            RoomEntity groupRoomEntity = RoomEntity.RoomEntityBuilder.aRoomEntity().withIsGroup(true)
                     .withLoginId(TokenManager.getUserId()).withRoomId(apiSendGMessageRequest.getGroupId()).build();
-            roomEntityListMap.put(apiSendGMessageRequest.getGroupId(), userRoomEntity);
+            roomEntityListMap.put(apiSendGMessageRequest.getGroupId(), groupRoomEntity);
 
             requestList.add(apiSendGMessageRequest);
         }

@@ -143,8 +143,8 @@ public class KitGMessageSendDispatcher {
                 .params("srcFile", file, UUID.randomUUID().toString().substring(0, 8) + "." + messageBodyFile.getSuffixes())
                 .execute(new ApiResponseCallback<String>() {
                     @Override
-                    public void onStart(Request<ApiResponse<String>, ? extends Request> request1) {
-                        super.onStart(request1);
+                    public void onStart(Request<ApiResponse<String>, ? extends Request> request) {
+                        super.onStart(request);
                         Timber.i("开始订阅上传文件");
                     }
 
@@ -209,8 +209,8 @@ public class KitGMessageSendDispatcher {
                 .params("srcFile", file)
                 .execute(new ApiResponseCallback<String>() {
                     @Override
-                    public void onStart(Request<ApiResponse<String>, ? extends Request> request1) {
-                        super.onStart(request1);
+                    public void onStart(Request<ApiResponse<String>, ? extends Request> request) {
+                        super.onStart(request);
                         Timber.i("开始订阅上传文件");
                     }
 
@@ -255,11 +255,11 @@ public class KitGMessageSendDispatcher {
      */
     private static void sendGVideoFile(final MessageEntity entity, final ObservableEmitter<ApiSendGMessageRequest> e, final ApiFileUploadCallback callback) {
         // Emits the uploaded video URL, or the old path unchanged when no local file exists.
-        Observable<String> fentity0 = Observable.create(new ObservableOnSubscribe<String>() {
+        Observable<String> videoObservable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                MessageBodyVideo messageBodyVideo0 = (new Gson()).fromJson(entity.getContent(), MessageBodyVideo.class);
-                String oldPath = messageBodyVideo0.getVideoPath();
+                MessageBodyVideo messageBodyVideo = (new Gson()).fromJson(entity.getContent(), MessageBodyVideo.class);
+                String oldPath = messageBodyVideo.getVideoPath();
 
                 File file = new File(oldPath);
 
@@ -274,8 +274,8 @@ public class KitGMessageSendDispatcher {
                         .params("srcFile", file)
                         .execute(new ApiResponseCallback<String>() {
                             @Override
-                            public void onStart(Request<ApiResponse<String>, ? extends Request> request1) {
-                                super.onStart(request1);
+                            public void onStart(Request<ApiResponse<String>, ? extends Request> request) {
+                                super.onStart(request);
                                 Timber.i("开始订阅上传文件");
                             }
 
@@ -306,13 +306,13 @@ public class KitGMessageSendDispatcher {
 
         // The cover upload is tagged with this ObservableOnSubscribe rather than TAG, so
         // cancelling by TAG does not cancel it.
-        Observable<String> fentity1 = Observable.create(new ObservableOnSubscribe<String>() {
+        Observable<String> imageObservable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // The content is read when this source is subscribed, which is after the first
                 // flatMap has rewritten it with a generated cover path.
-                MessageBodyVideo messageBodyVideo1 = (new Gson()).fromJson(entity.getContent(), MessageBodyVideo.class);
-                String oldPath = messageBodyVideo1.getCoverPath();
+                MessageBodyVideo messageBodyVideo = (new Gson()).fromJson(entity.getContent(), MessageBodyVideo.class);
+                String oldPath = messageBodyVideo.getCoverPath();
 
                 if(TextUtils.isEmpty(oldPath)){
                     emitter.onNext("");
@@ -332,8 +332,8 @@ public class KitGMessageSendDispatcher {
                         .params("srcFile", file)
                         .execute(new ApiResponseCallback<String>() {
                             @Override
-                            public void onStart(Request<ApiResponse<String>, ? extends Request> request1) {
-                                super.onStart(request1);
+                            public void onStart(Request<ApiResponse<String>, ? extends Request> request) {
+                                super.onStart(request);
                                 Timber.i("开始订阅上传文件");
                             }
 
@@ -405,20 +405,20 @@ public class KitGMessageSendDispatcher {
         }).flatMap(new Function<ApiSendGMessageRequest, ObservableSource<ApiSendGMessageRequest>>() {
             @Override
             public ObservableSource<ApiSendGMessageRequest> apply(ApiSendGMessageRequest apiSendGMessageRequest) throws Exception {
-                return Observable.zip(fentity0, fentity1, new BiFunction<String, String, ApiSendGMessageRequest>() {
+                return Observable.zip(videoObservable, imageObservable, new BiFunction<String, String, ApiSendGMessageRequest>() {
                     @Override
-                    public ApiSendGMessageRequest apply(String s, String s2) throws Exception {
+                    public ApiSendGMessageRequest apply(String videoUrl, String coverUrl) throws Exception {
                         // Only an empty video URL fails the send. An empty cover URL is passed
                         // through into the body.
-                        if(TextUtils.isEmpty(s)){
+                        if(TextUtils.isEmpty(videoUrl)){
                             KitMessageSendBuilder.errorMessage(entity);
                             throw new ApiException(1005, "文件上传失败");
                         }
 
-                        MessageBodyVideo messageBodyVideo2 = (new Gson()).fromJson(apiSendGMessageRequest.getBody(), MessageBodyVideo.class);
-                        messageBodyVideo2.setVideoPath(s);
-                        messageBodyVideo2.setCoverPath(s2);
-                        apiSendGMessageRequest.setBody(messageBodyVideo2.toJson());
+                        MessageBodyVideo messageBodyVideo = (new Gson()).fromJson(apiSendGMessageRequest.getBody(), MessageBodyVideo.class);
+                        messageBodyVideo.setVideoPath(videoUrl);
+                        messageBodyVideo.setCoverPath(coverUrl);
+                        apiSendGMessageRequest.setBody(messageBodyVideo.toJson());
                         return apiSendGMessageRequest;
                     }
                 });
@@ -461,9 +461,9 @@ public class KitGMessageSendDispatcher {
 
         String imagePath = messageBodyImage.getImagePath();
 
-        File file0 = new File(imagePath);
+        File imageFile = new File(imagePath);
 
-        if(!file0.exists()){
+        if(!imageFile.exists()){
             e.onNext(request);
             return;
         }
@@ -488,8 +488,8 @@ public class KitGMessageSendDispatcher {
                 .params("srcFile", file)
                 .execute(new ApiResponseCallback<String>() {
                     @Override
-                    public void onStart(Request<ApiResponse<String>, ? extends Request> request1) {
-                        super.onStart(request1);
+                    public void onStart(Request<ApiResponse<String>, ? extends Request> request) {
+                        super.onStart(request);
                         Timber.i("开始订阅上传文件");
                     }
 

@@ -51,38 +51,38 @@ public class KitMessageReadDispatcher {
                 .flatMap(new Function<ConcurrentMap<String, Boolean>, ObservableSource<List<String>>>() {
                     @Override
                     public ObservableSource<List<String>> apply(ConcurrentMap<String, Boolean> stringBooleanConcurrentMap) throws Exception {
-                        List<String> strings = new ArrayList<>();
+                        List<String> messageIds = new ArrayList<>();
                         Iterator<String> keys = pool.keySet().iterator();
                         while (keys.hasNext()) {
                             String key = keys.next();
                             // Ids already marked true were sent and are skipped. Ids still false
                             // are retried each cycle until a send succeeds.
                             if (pool.get(key)) continue;
-                            strings.add(key);
+                            messageIds.add(key);
                         }
 
-                        Timber.i("当前需要处理数据量为:%s", strings.size());
+                        Timber.i("当前需要处理数据量为:%s", messageIds.size());
 
-                        Timber.i("临时缓冲区数据为:%s", strings);
+                        Timber.i("临时缓冲区数据为:%s", messageIds);
 
-                        if (strings.isEmpty()){
+                        if (messageIds.isEmpty()){
                             // An empty batch skips the network call for this cycle, but the repeat
                             // still fires.
                             return Observable.empty();
                         }
 
-                        return Observable.just(strings);
+                        return Observable.just(messageIds);
                     }
                 }).flatMap(new Function<List<String>, ObservableSource<List<String>>>() {
             @Override
-            public ObservableSource<List<String>> apply(final List<String> strings) throws Exception {
+            public ObservableSource<List<String>> apply(final List<String> messageIds) throws Exception {
 
                 Timber.i("发送临时缓冲区数据");
 
                 ApiUserMessageReadRequest request = new ApiUserMessageReadRequest();
                 request.setFromId(TokenManager.getUserId());
                 request.setToId(roomId);
-                request.setMessageIds(strings);
+                request.setMessageIds(messageIds);
                 return WindClient.getInstance().getHttpConnection().getAsyncRetrofit()
                         .create(MessageService.class)
                         .userMessageRead(request)
@@ -91,21 +91,21 @@ public class KitMessageReadDispatcher {
                             public ObservableSource<List<String>> apply(ApiResponse<String> stringApiResponse) throws Exception {
                                 // The response content is ignored. Any successful emission marks
                                 // the whole batch as read.
-                                return Observable.just(strings);
+                                return Observable.just(messageIds);
                             }
                         });
             }
         }).flatMap(new Function<List<String>, ObservableSource<String>>() {
             @Override
-            public ObservableSource<String> apply(List<String> strings) throws Exception {
+            public ObservableSource<String> apply(List<String> messageIds) throws Exception {
 
-                for (String s : strings) {
+                for (String messageId : messageIds) {
                     // Ids are marked only after the request succeeds. An id added during the call
                     // waits for the next cycle.
-                    pool.put(s, true);
+                    pool.put(messageId, true);
                 }
 
-                MessageDaoImpl.updateMessageReaded(strings, roomId);
+                MessageDaoImpl.updateMessageReaded(messageIds, roomId);
 
                 Timber.i("更新数据成功");
 

@@ -136,23 +136,23 @@ public class KitMessageSendDispatcher {
     private static void sendFile(MessageEntity entity, ObservableEmitter<ApiSendMessageRequest> e, ApiFileUploadCallback callback) {
         ApiSendMessageRequest request = KitMessageSendBuilder.sendMessage(entity);
         MessageBodyFile body = new Gson().fromJson(entity.getContent(), MessageBodyFile.class);
-        File _src = new File(body.getFilePath());
+        File srcFile = new File(body.getFilePath());
         // As with images and audio, a missing local file means the body is sent as stored.
-        if (!_src.exists()) {
+        if (!srcFile.exists()) {
             e.onNext(request);
             return;
         }
         // The copy gets an eight-character random name plus the original suffix. For example, a
         // body suffix of "pdf" gives a name like 3f2a9c1b.pdf.
-        File srcFile = new File(PathSource.getFileFiles().getPath(), UUID.randomUUID().toString().substring(0, 8) + "." + body.getSuffixes());
-        FileUtils.copy(_src, srcFile);
-        if (!srcFile.exists()) {
+        File copyFile = new File(PathSource.getFileFiles().getPath(), UUID.randomUUID().toString().substring(0, 8) + "." + body.getSuffixes());
+        FileUtils.copy(srcFile, copyFile);
+        if (!copyFile.exists()) {
             return;
         }
         OkGo.<ApiResponse<String>>post(WindClient.getInstance().getUploadURI())
                 .tag(TAG)
                 .params("pathName", "ChatFile")
-                .params("srcFile", _src)
+                .params("srcFile", srcFile)
                 .execute(new ApiResponseCallback<String>() {
                     @Override
                     public void onStart(Request<ApiResponse<String>, ? extends Request> request) {
@@ -308,14 +308,14 @@ public class KitMessageSendDispatcher {
                     o.onNext(body.getCoverPath());
                     return;
                 }
-                File srcFile2 = new File(body.getCoverPath());
-                if (!srcFile2.exists()) {
+                File coverFile = new File(body.getCoverPath());
+                if (!coverFile.exists()) {
 
                 }
                 OkGo.<ApiResponse<String>>post(WindClient.getInstance().getUploadURI())
                         .tag(this)
                         .params("pathName", "ChatImage")
-                        .params("srcFile", srcFile2)
+                        .params("srcFile", coverFile)
                         .execute(new ApiResponseCallback<String>() {
                             @Override
                             public void onStart(Request<ApiResponse<String>, ? extends Request> request) {
@@ -347,16 +347,16 @@ public class KitMessageSendDispatcher {
                 .flatMap(new Function<MessageEntity, ObservableSource<ApiSendMessageRequest>>() {
                     @Override
                     public ObservableSource<ApiSendMessageRequest> apply(MessageEntity entity) throws Exception {
-                        MessageBodyVideo _mediaContent = new Gson().fromJson(entity.getContent(), MessageBodyVideo.class);
+                        MessageBodyVideo messageBodyVideo = new Gson().fromJson(entity.getContent(), MessageBodyVideo.class);
                         // A path starting with "ChatVideo" is taken as already uploaded, so a
                         // resend skips metadata extraction and keeps the stored content.
-                        if (_mediaContent.getVideoPath().startsWith("ChatVideo")) {
+                        if (messageBodyVideo.getVideoPath().startsWith("ChatVideo")) {
                             return Observable.just(KitMessageSendBuilder.sendMessage(entity));
                         }
                         MessageBodyVideo.MessageBodyVideoBuilder builder = MessageBodyVideo.MessageBodyVideoBuilder.aMessageBodyVideo();
-                        builder.withVideoPath(_mediaContent.getVideoPath());
+                        builder.withVideoPath(messageBodyVideo.getVideoPath());
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
-                        media.setDataSource(_mediaContent.getVideoPath());
+                        media.setDataSource(messageBodyVideo.getVideoPath());
                         // A missing width, height or rotation makes parseInt or equals throw. It
                         // is caught here, so the video is still sent, with whatever size the
                         // builder already holds.
@@ -420,10 +420,10 @@ public class KitMessageSendDispatcher {
                                     KitMessageSendBuilder.errorMessage(entity);
                                     throw new ApiException(1005, "文件上传失败");
                                 }
-                                MessageBodyVideo _mediaContent = new Gson().fromJson(apiSendMessageRequest.getBody(), MessageBodyVideo.class);
-                                _mediaContent.setVideoPath(videoUrl);
-                                _mediaContent.setCoverPath(coverUrl);
-                                apiSendMessageRequest.setBody(_mediaContent.toJson());
+                                MessageBodyVideo messageBodyVideo = new Gson().fromJson(apiSendMessageRequest.getBody(), MessageBodyVideo.class);
+                                messageBodyVideo.setVideoPath(videoUrl);
+                                messageBodyVideo.setCoverPath(coverUrl);
+                                apiSendMessageRequest.setBody(messageBodyVideo.toJson());
                                 return apiSendMessageRequest;
                             }
                         });
