@@ -29,8 +29,8 @@ public class AppConnectStatusCallBack extends ConnectStatusCallBack {
     }
 
     @Override
-    public void onPingDelay(int timeOut) {
-        LiveEventBus.get("ping", Integer.class).post(timeOut);
+    public void onPingDelay(int delay) {
+        LiveEventBus.get("ping", Integer.class).post(delay);
     }
 
     @Override

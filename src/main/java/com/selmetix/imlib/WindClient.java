@@ -345,10 +345,10 @@ public class WindClient {
         List<WindIMEvent> events = new ArrayList<>();
         for (ApiSyncResponse.PersonalBean message : apiSyncResponse.getPersonal()) {
             if(message.getMessageType() == 50) {
-                ApiSyncResponse.GroupBean manualAddGroup = new Gson().fromJson(message.getBody(), ApiSyncResponse.GroupBean.class);
+                ApiSyncResponse.GroupBean groupMessage = new Gson().fromJson(message.getBody(), ApiSyncResponse.GroupBean.class);
                 // The unwrapped group message is appended to the group list, so the group loop
                 // below processes it too.
-                apiSyncResponse.getGroup().add(manualAddGroup);
+                apiSyncResponse.getGroup().add(groupMessage);
             } else if (message.getMessageType() > 100) {
                 events.add(new WindIMEvent(message.getMessageId(), message.getMessageType(), message.getBody()));
             } else {

@@ -1106,7 +1106,7 @@ public class KitApiClient {
                 .flatMapCompletable(new Function<List<ApiGroupResponse>, CompletableSource>() {
                     @Override
                     public CompletableSource apply(List<ApiGroupResponse> apiGroupResponses) throws Exception {
-                        List<GroupEntity> userEntities = new ArrayList<>();
+                        List<GroupEntity> groupEntities = new ArrayList<>();
                         List<GroupRelationEntity> relationEntities = new ArrayList<>();
                         // Sized to the response and filled by index, so gids[i] always belongs to
                         // apiGroupResponses.get(i).
@@ -1151,7 +1151,7 @@ public class KitApiClient {
                                     .build();
 
                             relationEntities.add(relationEntity);
-                            userEntities.add(groupEntity);
+                            groupEntities.add(groupEntity);
 
                         }
 
@@ -1159,7 +1159,7 @@ public class KitApiClient {
                         // not fixed. The delete keeps only relations whose gid appears in this
                         // response. With an empty list, gids is empty.
                         return GroupRelationDaoImpl.deleteGroupRelationNotInRx(gids)
-                                .mergeWith(GroupDaoImpl.insertGroupsRx(userEntities))
+                                .mergeWith(GroupDaoImpl.insertGroupsRx(groupEntities))
                                 .mergeWith(GroupRelationDaoImpl.insertGroupRelationsRx(relationEntities));
                     }
                 })
@@ -1549,11 +1549,11 @@ public class KitApiClient {
                 userService.updateFriendAlias(ApiUserUpdateFriendAliasRequest.ApiUserUpdateFriendAliasRequestBuilder.anApiUserUpdateFriendAliasRequest().withFriendUserId(uid).withAlias(alias).build()),
                 new BiFunction<ApiResponse<String>, ApiResponse<String>, Boolean>() {
                     @Override
-                    public Boolean apply(ApiResponse<String> stringApiResponse, ApiResponse<String> stringApiResponse2) throws Exception {
-                        if (stringApiResponse.getCode() == 200) {
+                    public Boolean apply(ApiResponse<String> friendGroupResponse, ApiResponse<String> aliasResponse) throws Exception {
+                        if (friendGroupResponse.getCode() == 200) {
                             UserDaoImpl.updateFriendGroup(uid, friendGroupId);
                         }
-                        if (stringApiResponse2.getCode() == 200) {
+                        if (aliasResponse.getCode() == 200) {
                             UserDaoImpl.updateUserAlias(uid, alias);
                             // Listeners on "friend_update" get the uid only after the alias has
                             // been written locally.
@@ -1561,7 +1561,7 @@ public class KitApiClient {
                         }
                         // True only when both calls returned 200. For example, codes 200 and 500
                         // still update the friend group locally but emit false.
-                        return (stringApiResponse.getCode() == 200 && stringApiResponse2.getCode() == 200);
+                        return (friendGroupResponse.getCode() == 200 && aliasResponse.getCode() == 200);
                     }
                 })
                 .subscribeOn(Schedulers.io())

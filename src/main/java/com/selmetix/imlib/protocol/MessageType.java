@@ -55,9 +55,9 @@ public enum MessageType {
 	 */
 	public static MessageType getMessageTypeEnum(int type){
 		MessageType messageType = Error;
-		for (MessageType type1 : values()){
-			if (type1.getType() == type){
-				messageType = type1;
+		for (MessageType value : values()){
+			if (value.getType() == type){
+				messageType = value;
 				break;
 			}
 		}

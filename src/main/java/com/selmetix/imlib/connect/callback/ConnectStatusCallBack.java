@@ -19,7 +19,7 @@ public abstract class ConnectStatusCallBack {
      * Gets the ping result in milliseconds whenever it is zero or more; negative results are
      * reported through onError instead.
      */
-    public abstract void onPingDelay(int timeOut);
+    public abstract void onPingDelay(int delay);
 
     public abstract void onConnectSuccess(WindClient.ConnectMethod method);
 

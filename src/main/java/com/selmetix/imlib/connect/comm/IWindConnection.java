@@ -83,17 +83,17 @@ public abstract class IWindConnection {
                     }
 
                     @Override
-                    public void onNext(Integer timeOut) {
+                    public void onNext(Integer delay) {
                         // A negative delay means the ping failed; the server is switched and the
                         // network flagged down, while the loop keeps pinging the same serverUrl
                         // field.
-                        if (timeOut < 0) {
+                        if (delay < 0) {
                             connectStatusCallBack.onError(new ApiException(1004, "服务器连接超时"));
                             // Passes the current address so the client can pick a different one.
                             WindClient.getInstance().switchServer(serverUrl);
                             WindClient.getInstance().postNetwork(false);
                         } else {
-                            connectStatusCallBack.onPingDelay(timeOut);
+                            connectStatusCallBack.onPingDelay(delay);
                         }
                     }
 

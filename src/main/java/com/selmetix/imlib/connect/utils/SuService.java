@@ -33,9 +33,9 @@ public class SuService {
                     // The search for '/' starts at index 20 to skip the label text of the summary
                     // line; the value read is the text from the next '/' up to the following '.',
                     // so "= 12.3/45.6/78.9" style output yields 45.
-                    int indexOf = line.indexOf("/", 20);
-                    String substring = line.substring(indexOf + 1, line.indexOf(".", indexOf));
-                    avg = Integer.parseInt(substring);
+                    int slash = line.indexOf("/", 20);
+                    String avgText = line.substring(slash + 1, line.indexOf(".", slash));
+                    avg = Integer.parseInt(avgText);
                 }
             }
 
@@ -52,8 +52,8 @@ public class SuService {
             if (successReader != null) {
                 try {
                     successReader.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
 

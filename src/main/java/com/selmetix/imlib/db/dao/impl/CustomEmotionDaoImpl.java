@@ -24,16 +24,16 @@ public class CustomEmotionDaoImpl {
      * Replaces the current user's stored set with the given list. Rows whose image path is not in
      * the list are deleted, then the list is saved.
      */
-    public static Completable saveCustomEmotions(List<CustomEmotionEntity> entity) {
+    public static Completable saveCustomEmotions(List<CustomEmotionEntity> entities) {
         WindDatabase database = WindClient.getInstance().getDatabaseClient();
         // An empty list gives an empty path array. What deleteNotIn then removes depends on its
         // query.
-        String[] paths = new String[entity.size()];
-        for (int i = 0; i < entity.size(); i++) {
-            paths[i] = entity.get(i).getImagePath();
+        String[] paths = new String[entities.size()];
+        for (int i = 0; i < entities.size(); i++) {
+            paths[i] = entities.get(i).getImagePath();
         }
         Completable deleteCompletable = database.customEmotionDao().deleteNotIn(paths, TokenManager.getUserId());
-        Completable saveComplete = database.customEmotionDao().saveCustomEmotions(entity);
+        Completable saveComplete = database.customEmotionDao().saveCustomEmotions(entities);
         // mergeWith subscribes to both and completes only when both complete. It fails if either
         // one errors. Nothing runs until the result is subscribed.
         return deleteCompletable.mergeWith(saveComplete);

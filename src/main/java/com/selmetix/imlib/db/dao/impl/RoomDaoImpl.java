@@ -43,15 +43,15 @@ public class RoomDaoImpl {
                 getRoomGroup(TokenManager.getUserId(),groupId,true);
     }
 
-    public static long insertRoom(RoomEntity relation) {
-        long id = WindClient.getInstance().getDatabaseClient().roomDao().insertRoom(relation);
-        postRoomListUpdate(Collections.singletonList(relation));
+    public static long insertRoom(RoomEntity room) {
+        long id = WindClient.getInstance().getDatabaseClient().roomDao().insertRoom(room);
+        postRoomListUpdate(Collections.singletonList(room));
         return id;
     }
 
-    public static void insertRooms(List<RoomEntity> relation) {
-        WindClient.getInstance().getDatabaseClient().roomDao().insertRooms(relation);
-        postRoomListUpdate(relation);
+    public static void insertRooms(List<RoomEntity> rooms) {
+        WindClient.getInstance().getDatabaseClient().roomDao().insertRooms(rooms);
+        postRoomListUpdate(rooms);
     }
 
     /**
