@@ -150,12 +150,12 @@ public class ImageViewBindingAdapter {
         int screenHeight = display.heightPixels;
 
         // Aspect ratio; a zero height gives an infinite ratio, so the computed height becomes 0.
-        float alpha = originWidth / originHeight;
+        float ratio = originWidth / originHeight;
         // Images narrower than 100 are shown 150 wide, capped at 300 high, e.g. 80x200 becomes
         // 150x375, then 150x300.
         if (originWidth < 100) {
             w = 150;
-            h = w / alpha;
+            h = w / ratio;
             if (h > 300) {
                 h = 300;
             }
@@ -163,7 +163,7 @@ public class ImageViewBindingAdapter {
             // Wider images take a third of the screen width, e.g. 1080 gives 360, with height 360
             // divided by the ratio.
             w = screenWidth / 3;
-            h = w / alpha;
+            h = w / ratio;
         }
         // CENTER does not scale, so the loaded image keeps its own size inside the box.
         imageView.setScaleType(ImageView.ScaleType.CENTER);

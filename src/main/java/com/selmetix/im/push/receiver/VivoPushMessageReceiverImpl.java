@@ -11,9 +11,9 @@ import com.selmetix.im.push.KitPushApplication;
  */
 public class VivoPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
     @Override
-    public void onReceiveRegId(Context context, String s) {
+    public void onReceiveRegId(Context context, String regId) {
         // The vivo registration id is passed on as the push token unchanged.
-        KitPushApplication.getInstance().onReceiveToken(s);
+        KitPushApplication.getInstance().onReceiveToken(regId);
     }
 
     @Override
