@@ -1,19 +1,21 @@
 package com.selmetix.kit.utils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selmetix.imlib.bean.RelationType;
 import com.selmetix.imlib.db.dao.impl.GroupMemberDaoImpl;
 import com.selmetix.imlib.db.entity.GroupMemberEntity;
 import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.protocol.value.GroupRole;
+import com.selmetix.kit.KitRoutePath;
 
 public class UserProfileUtils {
     public static String getUserAccount(FriendExtra friendExtra) {
         if (friendExtra == null) {
             return "";
         }
-        // relations -1 and 2 always reveal the account
-        if (friendExtra.getRelation() == -1 || friendExtra.getRelation() == 2 || friendExtra.isShowAccount()) {
+        // My own account and a friend's always show.
+        if (friendExtra.getRelation() == RelationType.Mine || friendExtra.getRelation() == RelationType.Friend || friendExtra.isShowAccount()) {
             return friendExtra.getAccount();
         }
         return "******";
@@ -44,6 +46,6 @@ public class UserProfileUtils {
             showAccount = false;
             showAddingFriends = false;
         }
-        ARouter.getInstance().build("/v9/user/profile").withLong("uid", uid).withBoolean("showAccount", showAccount).withBoolean("showAddingFriends", showAddingFriends).navigation();
+        ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid", uid).withBoolean("showAccount", showAccount).withBoolean("showAddingFriends", showAddingFriends).navigation();
     }
 }
