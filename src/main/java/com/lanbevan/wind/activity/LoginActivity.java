@@ -72,9 +72,9 @@ public class LoginActivity extends WindActivity<ActivityLoginBinding, LoginViewM
             @Override
             public Fragment createFragment(int position) {
                 if (position == 0) {
-                    return ((Fragment) ARouter.getInstance().build("/wind/login/account").navigation());
+                    return ((Fragment) ARouter.getInstance().build(KitRoutePath.LOGIN_BY_ACCOUNT).navigation());
                 } else {
-                    return ((Fragment) ARouter.getInstance().build("/wind/login/phone").navigation());
+                    return ((Fragment) ARouter.getInstance().build(KitRoutePath.LOGIN_BY_PHONE).navigation());
                 }
             }
 
@@ -138,7 +138,7 @@ public class LoginActivity extends WindActivity<ActivityLoginBinding, LoginViewM
     public KitTencentLoginListenerImpl kitTencentLoginListener = new KitTencentLoginListenerImpl() {
         @Override
         public void onSuccess() {
-            ARouter.getInstance().build("/home/kit/").navigation();
+            ARouter.getInstance().build(KitRoutePath.HOME).navigation();
             finishActivity();
         }
 

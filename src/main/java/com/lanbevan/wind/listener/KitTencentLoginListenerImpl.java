@@ -18,6 +18,7 @@ import com.selmetix.imlib.api.response.ApiResponse;
 import com.selmetix.imlib.api.response.ApiTencentUserInfoResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.transformer.ApiResponseTransformer;
+import com.selmetix.kit.KitRoutePath;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -92,18 +93,18 @@ public abstract class KitTencentLoginListenerImpl implements IUiListener {
                                     .withSex(tencentUserInfoResponse.getGender().equals("男") ? 1 : 2);
 
                             if (configResponse.getEnableInviteCode() == 1){
-                                ARouter.getInstance().build("/wind/kit/register/invite")
+                                ARouter.getInstance().build(KitRoutePath.REGISTER_INVITE)
                                         .withParcelable("builder", builder)
                                         .withBoolean("phone", configResponse.getEnableCheckPhone() == 1)
                                         .withInt("ignore", configResponse.getEnableCheckInviteCode() == 1 ? 8 : 0)
                                         .navigation();
                             }else if (configResponse.getEnableCheckPhone() == 1){
-                                ARouter.getInstance().build("/wind/kit/register/phone")
+                                ARouter.getInstance().build(KitRoutePath.REGISTER_PHONE)
                                         .withParcelable("builder", builder)
                                         .withString("inviteCode", "")
                                         .navigation();
                             }else {
-                                ARouter.getInstance().build("/wind/kit/register/user/info")
+                                ARouter.getInstance().build(KitRoutePath.REGISTER_USER_INFO)
                                         .withParcelable("builder", builder)
                                         .navigation();
                             }

@@ -11,6 +11,7 @@ import com.lanbevan.wind.api.request.ApiForgetPasswordVerifyQuestionRequest;
 import com.lanbevan.wind.api.response.ApiForgetPasswordCheckAccountResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.common.CommDialog;
 
@@ -78,7 +79,7 @@ public class ForgetPasswordInputAnswerViewModel extends BaseViewModel {
             public void onNext(Optional<String> available) {
                 // The account, question id and answer are passed on because the reset request
                 // sends them again together with the new password.
-                ARouter.getInstance().build("/wind/login/forget/password/input/new/password")
+                ARouter.getInstance().build(KitRoutePath.FORGET_PASSWORD_INPUT_NEW_PASSWORD)
                         .withString("account", account)
                         .withInt("questionId", question.get().getQuestionId())
                         .withString("answer", answer.get())

@@ -11,6 +11,7 @@ import com.lanbevan.wind.api.request.ApiForgetPasswordCheckAccountRequest;
 import com.lanbevan.wind.api.response.ApiForgetPasswordCheckAccountResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -52,7 +53,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                 if (response != null) {
                     // The account goes along with the response because the answer screen needs it
                     // to verify the answer.
-                    ARouter.getInstance().build("/wind/login/forget/password/input/answer")
+                    ARouter.getInstance().build(KitRoutePath.FORGET_PASSWORD_INPUT_ANSWER)
                             .withParcelable("response", response)
                             .withString("account", account.get())
                             .navigation();

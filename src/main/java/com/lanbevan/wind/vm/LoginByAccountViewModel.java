@@ -20,6 +20,7 @@ import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.connect.http.transformer.ApiResponseTransformer;
 import com.selmetix.imlib.utils.KitDeviceUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 
@@ -84,7 +85,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
     public View.OnClickListener forgetPasswordClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/wind/login/forget/password/input/account").navigation();
+            ARouter.getInstance().build(KitRoutePath.FORGET_PASSWORD_INPUT_ACCOUNT).navigation();
         }
     };
 
@@ -107,7 +108,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
     public View.OnClickListener registerClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/wind/kit/register/account").navigation();
+            ARouter.getInstance().build(KitRoutePath.REGISTER_ACCOUNT).navigation();
         }
     };
 
@@ -144,7 +145,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/v19/wind/waiver")
+                    .build(KitRoutePath.WIND_WAIVER)
                     .navigation();
         }
     };
@@ -211,7 +212,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
                         // starts already logged in.
                         WindClient.getInstance().auth(apiLoginResponse);
 
-                        ARouter.getInstance().build("/home/kit/").navigation();
+                        ARouter.getInstance().build(KitRoutePath.HOME).navigation();
                         finishActivity();
                     }
 

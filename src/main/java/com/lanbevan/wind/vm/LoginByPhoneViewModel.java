@@ -14,6 +14,7 @@ import com.lanbevan.wind.api.request.ApiLoginByPhoneRequest;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.api.response.ApiLoginResponse;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 
@@ -112,7 +113,7 @@ public class LoginByPhoneViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/v19/wind/waiver")
+                    .build(KitRoutePath.WIND_WAIVER)
                     .navigation();
         }
     };
@@ -145,7 +146,7 @@ public class LoginByPhoneViewModel extends BaseViewModel {
                     dissmissDialog();
                     // Authorise before navigating, for the same reason as in the account login.
                     WindClient.getInstance().auth(apiLoginResponse);
-                    ARouter.getInstance().build("/home/kit/").navigation();
+                    ARouter.getInstance().build(KitRoutePath.HOME).navigation();
                     finishActivity();
                 }
 

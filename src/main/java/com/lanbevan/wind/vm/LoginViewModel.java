@@ -23,6 +23,7 @@ import com.selmetix.imlib.api.response.ApiWeChatUserInfoResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.connect.http.transformer.ApiResponseTransformer;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observable;
@@ -87,7 +88,7 @@ public class LoginViewModel extends BaseViewModel {
                                     .withName(apiWeChatUserInfoResponse.getNickname())
                                     .withSex(apiWeChatUserInfoResponse.getSex());
                             if (configResponse.getEnableInviteCode() == 1){
-                                ARouter.getInstance().build("/wind/kit/register/invite")
+                                ARouter.getInstance().build(KitRoutePath.REGISTER_INVITE)
                                         .withParcelable("builder", builder)
                                         .withBoolean("phone",configResponse.getEnableCheckPhone() == 1)
                                         .withInt("ignore",configResponse.getEnableCheckInviteCode() == 1
@@ -96,20 +97,20 @@ public class LoginViewModel extends BaseViewModel {
                                 finishActivity();
                             }else {
                                 if (configResponse.getEnableCheckPhone() == 1){
-                                    ARouter.getInstance().build("/wind/kit/register/phone")
+                                    ARouter.getInstance().build(KitRoutePath.REGISTER_PHONE)
                                             .withParcelable("builder", builder)
                                             .withString("inviteCode","")
                                             .navigation();
                                     finishActivity();
                                 }else {
-                                    ARouter.getInstance().build("/wind/kit/register/user/info")
+                                    ARouter.getInstance().build(KitRoutePath.REGISTER_USER_INFO)
                                             .withParcelable("builder", builder).navigation();
                                     finishActivity();
                                 }
                             }
                         } else if (o instanceof ApiLoginResponse){
                             WindClient.getInstance().auth((ApiLoginResponse) o);
-                            ARouter.getInstance().build("/home/kit/").navigation();
+                            ARouter.getInstance().build(KitRoutePath.HOME).navigation();
                             finishActivity();
                         }
                     }

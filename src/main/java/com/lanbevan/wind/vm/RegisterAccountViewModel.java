@@ -17,6 +17,7 @@ import com.selmetix.imlib.api.request.ApiRegisterAccountRequest;
 import com.selmetix.imlib.api.request.ApiRegisterCheckAccountRequest;
 import com.selmetix.imlib.api.response.RegisterConfig;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -58,7 +59,7 @@ public class RegisterAccountViewModel extends BaseViewModel {
         checkNext();
     };
 
-    public View.OnClickListener loginClick = v -> ARouter.getInstance().build("/wind/login").navigation();
+    public View.OnClickListener loginClick = v -> ARouter.getInstance().build(KitRoutePath.LOGIN).navigation();
 
     public TextWatcher registerWatcher = new TextWatcher() {
         @Override
@@ -103,20 +104,20 @@ public class RegisterAccountViewModel extends BaseViewModel {
 
                 if (registerConfig.getResponse().getEnableInviteCode() == 1) {
                     ARouter.getInstance()
-                            .build("/wind/kit/register/invite")
+                            .build(KitRoutePath.REGISTER_INVITE)
                             .withParcelable("builder", builder)
                             .withBoolean("phone", registerConfig.getResponse().getEnableCheckPhone() == 1)
                             .withInt("ignore", registerConfig.getResponse().getEnableCheckInviteCode() == 1 ? View.GONE : View.VISIBLE)
                             .navigation();
                 } else if (registerConfig.getResponse().getEnableCheckPhone() == 1) {
                     ARouter.getInstance()
-                            .build("/wind/kit/register/phone")
+                            .build(KitRoutePath.REGISTER_PHONE)
                             .withParcelable("builder", builder)
                             .withString("inviteCode", "")
                             .navigation();
                 } else {
                     ARouter.getInstance()
-                            .build("/wind/kit/register/user/info")
+                            .build(KitRoutePath.REGISTER_USER_INFO)
                             .withParcelable("builder", builder)
                             .withString("account", mAccount.get())
                             .withString("password", mPassword.get())
@@ -142,7 +143,7 @@ public class RegisterAccountViewModel extends BaseViewModel {
     public View.OnClickListener onClickWaiver = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v19/wind/waiver").navigation();
+            ARouter.getInstance().build(KitRoutePath.WIND_WAIVER).navigation();
         }
     };
 }

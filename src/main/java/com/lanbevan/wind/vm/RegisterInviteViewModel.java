@@ -23,6 +23,7 @@ import com.lanbevan.wind.api.request.ApiCheckInviteCodeRequest;
 import com.selmetix.imlib.api.request.ApiRegisterAccountRequest;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -66,7 +67,7 @@ public class RegisterInviteViewModel extends BaseViewModel {
             public void onNext(Optional<String> stringOptional) {
                 builder.withInvitationCode(mInviteCode.get());
                 ARouter.getInstance()
-                        .build(phone ? "/wind/kit/register/phone" : "/wind/kit/register/user/info")
+                        .build(phone ? KitRoutePath.REGISTER_PHONE : KitRoutePath.REGISTER_USER_INFO)
                         .withParcelable("builder", builder)
                         .navigation();
             }
@@ -88,7 +89,7 @@ public class RegisterInviteViewModel extends BaseViewModel {
     public View.OnClickListener ignoreClick = v -> {
         ARouter
                 .getInstance()
-                .build(phone ? "/wind/kit/register/phone" : "/wind/kit/register/user/info")
+                .build(phone ? KitRoutePath.REGISTER_PHONE : KitRoutePath.REGISTER_USER_INFO)
                 .withParcelable("builder", builder)
                 .navigation();
     };

@@ -12,6 +12,7 @@ import com.lanbevan.wind.api.request.ApiCheckPhoneCodeRequest;
 import com.selmetix.imlib.api.request.ApiRegisterAccountRequest;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.ui.widget.WindCodeInputView;
 
@@ -45,7 +46,7 @@ public class RegisterPhoneCodeViewModel extends BaseViewModel {
                     public void onNext(Optional<String> stringOptional) {
                         builder.withPhoneCode(mCode.get());
                         ARouter.getInstance()
-                                .build("/wind/kit/register/user/info")
+                                .build(KitRoutePath.REGISTER_USER_INFO)
                                 .withParcelable("builder", builder)
                                 .navigation();
                     }

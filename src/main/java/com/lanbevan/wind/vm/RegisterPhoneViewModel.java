@@ -13,6 +13,7 @@ import com.lanbevan.wind.api.KitApiLoginClient;
 import com.selmetix.imlib.api.request.ApiRegisterAccountRequest;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -65,7 +66,7 @@ public class RegisterPhoneViewModel extends BaseViewModel {
                     // throws. The phone is written only after the server accepts it, so the next
                     // screen receives a builder holding the validated number.
                     builder.withPhone(mPhone.get());
-                    ARouter.getInstance().build("/wind/kit/register/phone/code")
+                    ARouter.getInstance().build(KitRoutePath.REGISTER_PHONE_CODE)
                             .withParcelable("builder", builder).navigation();
                 }
 

@@ -19,6 +19,7 @@ import com.selmetix.imlib.api.response.ApiDefaultAvatarResponse;
 import com.selmetix.imlib.api.response.ApiLoginResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.common.KitActivityManage;
 
@@ -120,7 +121,7 @@ public class RegisterUserInfoViewModel extends BaseViewModel {
                 // after login holds only the home screen.
                 KitActivityManage.getInstance().finishAnotherAllActivity(RegisterUserInfoActivity.class.getSimpleName());
                 WindClient.getInstance().auth(apiLoginResponse);
-                ARouter.getInstance().build("/home/kit/").navigation();
+                ARouter.getInstance().build(KitRoutePath.HOME).navigation();
                 finishActivity();
             }
 
