@@ -43,6 +43,7 @@ import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.api.response.ApiSitePostResponseV2;
 import com.selmetix.imlib.api.response.ApiUpdateResponse;
 import com.selmetix.imlib.db.dao.impl.RoomDaoRxImpl;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.KitActivityManage;
 import com.selmetix.kit.common.WindActivity;
 
@@ -58,7 +59,7 @@ import java.util.List;
  * Home screen that pairs each bottom navigation tab with one view pager page, keeps tab icons and
  * badges in sync, and shows the update, site post and sign-in dialogs one after another.
  */
-@Route(path = "/home/kit/")
+@Route(path = KitRoutePath.HOME)
 public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewModel> implements BottomNavigationView.OnNavigationItemSelectedListener, HomeViewModel.HomeVMListener {
 
     /**
@@ -124,7 +125,7 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
                 homeViewPagerAdapter.addFragment(fragment);
                 binding.bottomNavigation.getMenu().add(0, HOME_PAGE_ME, i, bean.getName()).setIcon(R.mipmap.ic_kit_home_tab_me);
             } else if (bean.getType() == 5) {
-                Fragment fragment = (Fragment) ARouter.getInstance().build("/home/custom/web").navigation();
+                Fragment fragment = (Fragment) ARouter.getInstance().build(KitRoutePath.HOME_CUSTOM_WEB).navigation();
                 homeViewPagerAdapter.addFragment(fragment);
                 binding.bottomNavigation.getMenu().add(0, HOME_PAGE_CUSTOM_WEB, i, bean.getName()).setIcon(R.mipmap.ic_kit_home_tab_custom_webview);
             }

@@ -8,12 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.home.databinding.KitActivityWaiverBinding;
 import com.lanbevan.home.vm.KitWaiverViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Screen that binds KitWaiverViewModel to the kit_activity_waiver layout.
  */
-@Route(path = "/v19/wind/waiver")
+@Route(path = KitRoutePath.WIND_WAIVER)
 public class KitWaiverActivity extends WindActivity<KitActivityWaiverBinding, KitWaiverViewModel> {
 
     @Override

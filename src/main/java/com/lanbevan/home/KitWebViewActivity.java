@@ -12,6 +12,7 @@ import com.brasarel.project.ApkEditorLoader;
 import com.lanbevan.home.databinding.KitActivityWebviewBinding;
 import com.lanbevan.home.vm.KitWebViewViewModel;
 import com.lanbevan.home.web.KitWebViewClient;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -20,7 +21,7 @@ import com.tencent.smtt.sdk.WebView;
  * Web page opened by route with extras type, data and title: type 2 shows data as HTML, any
  * other type loads data as a URL (the wallet top-up page).
  */
-@Route(path = "/home/web/view")
+@Route(path = KitRoutePath.HOME_WEB_VIEW)
 public class KitWebViewActivity extends WindActivity<KitActivityWebviewBinding, KitWebViewViewModel> {
 
     public static final int TYPE_HTML = 2;

@@ -8,12 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brasarel.project.ApkEditorLoader;
 import com.lanbevan.home.databinding.HomeActivitySignInBinding;
 import com.lanbevan.home.vm.SignInViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Daily sign-in screen, opened from the sign-in prompt, the Me page and the contacts page.
  */
-@Route(path = "/home/sign/in")
+@Route(path = KitRoutePath.HOME_SIGN_IN)
 public class SignInActivity extends WindActivity<HomeActivitySignInBinding, SignInViewModel> {
 
     @Override

@@ -13,6 +13,7 @@ import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.entity.UserEntity;
 import com.selmetix.imlib.utils.KitDeviceUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -80,7 +81,7 @@ public class MeViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/mine/profile/setting")
+                    .build(KitRoutePath.MINE_PROFILE_SETTING)
                     .navigation();
         }
     };
@@ -89,7 +90,7 @@ public class MeViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/comm/setting")
+                    .build(KitRoutePath.COMM_SETTING)
                     .navigation();
         }
     };
@@ -108,7 +109,7 @@ public class MeViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/common/shared")
+                    .build(KitRoutePath.COMMON_SHARED)
                     .navigation();
         }
     };
@@ -141,7 +142,7 @@ public class MeViewModel extends BaseViewModel {
                 @Override
                 public void onNext(Optional<Boolean> booleanOptional) {
                     ARouter.getInstance()
-                            .build("/home/sign/in")
+                            .build(KitRoutePath.HOME_SIGN_IN)
                             .navigation();
                 }
             });
@@ -153,7 +154,7 @@ public class MeViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/user/wallet")
+                    .build(KitRoutePath.USER_WALLET)
                     .navigation();
         }
     };
@@ -162,7 +163,7 @@ public class MeViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/moment/main/")
+                    .build(KitRoutePath.MOMENT_MAIN)
                     .navigation();
         }
     };
@@ -184,7 +185,7 @@ public class MeViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/v35/report/")
+                    .build(KitRoutePath.REPORT)
                     .navigation();
         }
     };
@@ -194,7 +195,7 @@ public class MeViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/v24/user/safety")
+                    .build(KitRoutePath.USER_SAFETY)
                     .navigation();
         }
     };

@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.home.R;
+import com.selmetix.kit.KitRoutePath;
 
 public class SignInNoticeDialog {
 
@@ -34,7 +35,7 @@ public class SignInNoticeDialog {
                 // Cancel first so the dialog is gone before the sign-in page is routed to; cancel
                 // also fires any cancel listener the caller attached.
                 dialog.cancel();
-                ARouter.getInstance().build("/home/sign/in").navigation();
+                ARouter.getInstance().build(KitRoutePath.HOME_SIGN_IN).navigation();
             }
         });
 

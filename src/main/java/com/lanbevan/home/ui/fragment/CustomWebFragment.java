@@ -15,11 +15,12 @@ import com.lanbevan.home.BR;
 import com.lanbevan.home.R;
 import com.lanbevan.home.databinding.HomeFragmentCustomWebBinding;
 import com.lanbevan.home.vm.CustomWebViewModel;
+import com.selmetix.kit.KitRoutePath;
 
 /**
  * 自定义第三方web界面
  */
-@Route(path = "/home/custom/web")
+@Route(path = KitRoutePath.HOME_CUSTOM_WEB)
 public class CustomWebFragment extends WebViewFragment<HomeFragmentCustomWebBinding, CustomWebViewModel> implements CustomWebViewModel.CustomViewModelListener {
 
     /**

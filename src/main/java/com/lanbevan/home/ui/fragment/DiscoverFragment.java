@@ -17,6 +17,7 @@ import com.lanbevan.home.databinding.FragmentDiscoverBinding;
 import com.lanbevan.home.vm.DiscoverViewModel;
 import com.selmetix.imlib.api.response.ApiDiscoverWebResponse;
 import com.selmetix.imlib.utils.KitUrlDecoder;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.ui.widget.KitDividerItemDecoration;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -68,7 +69,7 @@ public class DiscoverFragment extends WebViewFragment<FragmentDiscoverBinding, D
         binding.kitWebviewOpenAnother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/home/sign/in").navigation();
+                ARouter.getInstance().build(KitRoutePath.HOME_SIGN_IN).navigation();
             }
         });
     }

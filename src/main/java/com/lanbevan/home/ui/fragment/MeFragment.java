@@ -19,6 +19,7 @@ import com.lanbevan.home.R;
 import com.lanbevan.home.databinding.FragmentMeBinding;
 import com.lanbevan.home.vm.MeViewModel;
 import com.selmetix.imlib.db.entity.UserEntity;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 import com.selmetix.kit.ui.ImagePagerActivity;
 
@@ -87,7 +88,7 @@ public class MeFragment extends WindFragment<FragmentMeBinding, MeViewModel> imp
     public void onMassSend() {
         // Completion resolves the route to its activity class so it can be started for a result,
         // which plain navigation() here does not provide.
-        Postcard postcard = ARouter.getInstance().build("/user/friend/group/select");
+        Postcard postcard = ARouter.getInstance().build(KitRoutePath.USER_FRIEND_GROUP_SELECT);
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(this.getActivity(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
@@ -103,7 +104,7 @@ public class MeFragment extends WindFragment<FragmentMeBinding, MeViewModel> imp
             ArrayList<Integer> list = data.getIntegerArrayListExtra("data");
             Timber.i("选择的是" + list);
 
-            ARouter.getInstance().build("/message/mass/").withIntegerArrayList("data", list).navigation();
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_MASS_SEND).withIntegerArrayList("data", list).navigation();
 
         }
     }
