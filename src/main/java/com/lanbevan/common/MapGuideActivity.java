@@ -27,6 +27,7 @@ import com.lanbevan.common.exception.NaviMapNotExitException;
 import com.lanbevan.common.utils.NaviMapProcessHelper;
 import com.lanbevan.common.vm.MapGuideViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.util.Arrays;
@@ -35,7 +36,7 @@ import java.util.Arrays;
  * Shows a fixed destination on an AMap view and hands it to an external navigation app.
  * Coordinates, poi and address are filled from intent extras before onCreate runs.
  */
-@Route(path = "/common/guide/map")
+@Route(path = KitRoutePath.COMMON_GUIDE_MAP)
 public class MapGuideActivity extends WindActivity<CommActivityGuideMapBinding, MapGuideViewModel> implements View.OnClickListener, AMap.OnMapLoadedListener, AMap.OnMyLocationChangeListener {
     public double latitude;
     public double longitude;

@@ -15,6 +15,7 @@ import com.selmetix.imlib.api.request.ApiGroupJoinByScanQRCodeRequest;
 import com.selmetix.imlib.api.response.ApiGroupQRCodeJoinResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.KitToast;
 
 import io.reactivex.Observer;
@@ -26,7 +27,7 @@ import io.reactivex.disposables.Disposable;
  * user_chat and group_chat open that chat, user_profile that user's profile, and join_group joins
  * (or asks to join) the group whose QR key is id.
  */
-@Route(path = "/common/route")
+@Route(path = KitRoutePath.COMMON_ROUTE)
 public class RouteActivity extends AppCompatActivity {
 
     public static final String ACTION_USER_CHAT = "user_chat";
@@ -50,13 +51,13 @@ public class RouteActivity extends AppCompatActivity {
         try {
             switch (action) {
                 case ACTION_USER_CHAT:
-                    ARouter.getInstance().build("/message/user/").withLong("roomId", Long.parseLong(id)).navigation();
+                    ARouter.getInstance().build(KitRoutePath.MESSAGE_SINGLE).withLong("roomId", Long.parseLong(id)).navigation();
                     break;
                 case ACTION_GROUP_CHAT:
-                    ARouter.getInstance().build("/message/group/").withLong("roomId", Long.parseLong(id)).navigation();
+                    ARouter.getInstance().build(KitRoutePath.MESSAGE_GROUP).withLong("roomId", Long.parseLong(id)).navigation();
                     break;
                 case ACTION_USER_PROFILE:
-                    ARouter.getInstance().build("/v9/user/profile").withLong("uid", Long.parseLong(id)).navigation();
+                    ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid", Long.parseLong(id)).navigation();
                     break;
                 case ACTION_JOIN_GROUP:
                     joinGroup(id);
@@ -88,9 +89,9 @@ public class RouteActivity extends AppCompatActivity {
                 if (join == null) {
                     KitToast.error("加入群组失败");
                 } else if (join.getVerify() == 0) {
-                    ARouter.getInstance().build("/message/group/").withLong("roomId", join.getGroupId()).navigation();
+                    ARouter.getInstance().build(KitRoutePath.MESSAGE_GROUP).withLong("roomId", join.getGroupId()).navigation();
                 } else {
-                    ARouter.getInstance().build("/v34/group/join/request/desc").withLong("groupId", join.getGroupId()).navigation();
+                    ARouter.getInstance().build(KitRoutePath.GROUP_JOIN_REQUEST_DESC).withLong("groupId", join.getGroupId()).navigation();
                 }
                 finish();
             }

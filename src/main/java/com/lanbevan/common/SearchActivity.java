@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbevan.common.databinding.CommonActivitySearchBinding;
 import com.lanbevan.common.vm.SearchViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.KitLinearLayoutManager;
 
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Searches as the user types and shows the results in a list bound to the view model.
  */
-@Route(path = "/common/search")
+@Route(path = KitRoutePath.COMMON_SEARCH)
 public class SearchActivity extends WindActivity<CommonActivitySearchBinding, SearchViewModel> implements TextWatcher {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

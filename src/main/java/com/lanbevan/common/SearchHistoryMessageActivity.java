@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbevan.common.databinding.CommonActivitySearchHistoryMessageBinding;
 import com.lanbevan.common.vm.SearchHistoryMessageViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.KitLinearLayoutManager;
 
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Searches message history inside one room. roomId, isGroup and keyword come from intent extras.
  */
-@Route(path = "/common/search/message/history")
+@Route(path = KitRoutePath.COMMON_SEARCH_MESSAGE_HISTORY)
 public class SearchHistoryMessageActivity extends WindActivity<CommonActivitySearchHistoryMessageBinding, SearchHistoryMessageViewModel> implements TextWatcher {
     public long roomId;
     public String keyword;

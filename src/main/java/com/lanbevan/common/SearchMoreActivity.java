@@ -13,6 +13,7 @@ import com.lanbevan.common.databinding.CommonActivitySearchMoreBinding;
 import com.lanbevan.common.vm.SearchItemViewModel;
 import com.lanbevan.common.vm.SearchMoreViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.KitLinearLayoutManager;
 
@@ -21,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Shows the full result list for one search category (type), starting from a passed keyword.
  */
-@Route(path = "/common/search/more")
+@Route(path = KitRoutePath.COMMON_SEARCH_MORE)
 public class SearchMoreActivity extends WindActivity<CommonActivitySearchMoreBinding, SearchMoreViewModel> implements TextWatcher {
     public SearchItemViewModel.SearchItemType type;
     public String keyword;

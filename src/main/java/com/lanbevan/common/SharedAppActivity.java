@@ -14,6 +14,7 @@ import com.brasarel.project.ApkEditorLoader;
 import com.lanbevan.common.databinding.CommActivitySharedAppBinding;
 import com.lanbevan.common.vm.SharedAppViewModel;
 import com.selmetix.imlib.utils.AndroidQUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.bean.WindSharedType;
 import com.selmetix.kit.common.WindActivity;
 
@@ -25,7 +26,7 @@ import java.io.IOException;
  * Shares the app through the user's QR card: the card is drawn into an image, which is saved to
  * the gallery (download) or uploaded and its link handed to QQ or WeChat.
  */
-@Route(path = "/common/shared")
+@Route(path = KitRoutePath.COMMON_SHARED)
 public class SharedAppActivity extends WindActivity<CommActivitySharedAppBinding, SharedAppViewModel> implements SharedAppViewModel.SharedActionListener, View.OnClickListener {
 
     public static final String PACKAGE_QQ = "com.tencent.mobileqq";

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.entity.MessageExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 /**
@@ -22,12 +23,12 @@ public class SearchHistoryMessageItemViewModel extends ItemViewModel<SearchHisto
             // entity was passed in. The group flag picks the route, and both routes get the same
             // roomId and messageDbId extras.
             if (messageExtra.get().isGroup()) {
-                ARouter.getInstance().build("/message/group/")
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_GROUP)
                         .withLong("roomId", messageExtra.get().getRoomId())
                         .withInt("messageDbId", messageExtra.get().getId())
                         .navigation();
             } else {
-                ARouter.getInstance().build("/message/user/")
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_SINGLE)
                         .withLong("roomId", messageExtra.get().getRoomId())
                         .withInt("messageDbId", messageExtra.get().getId())
                         .navigation();

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.db.inner.UserMessageSearchCountBean;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 /**
@@ -35,11 +36,11 @@ public class SearchItemViewModel extends ItemViewModel<SearchViewModel> {
         @Override
         public void onClick(View v) {
             if (searchItemType == SearchItemType.FriendItem) {
-                ARouter.getInstance().build("/message/user/")
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_SINGLE)
                         .withLong("roomId", friendExtra.get().getUid())
                         .navigation();
             } else if (searchItemType == SearchItemType.GroupItem) {
-                ARouter.getInstance().build("/message/group/")
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_GROUP)
                         .withLong("roomId", groupExtra.get().getGid())
                         .navigation();
             } else if (searchItemType == SearchItemType.MessageHistoryItem) {
@@ -47,7 +48,7 @@ public class SearchItemViewModel extends ItemViewModel<SearchViewModel> {
             } else if (searchItemType == SearchItemType.MessageHistoryMore || searchItemType == SearchItemType.FriendMore || searchItemType == SearchItemType.GroupMore) {
                 // The keyword is read when the row is clicked, not when it is built, so edits made
                 // after the search carry over.
-                ARouter.getInstance().build("/common/search/more")
+                ARouter.getInstance().build(KitRoutePath.COMMON_SEARCH_MORE)
                         .withSerializable("type", searchItemType)
                         .withString("keyword", viewModel.searchKeyword.get())
                         .navigation();
@@ -142,7 +143,7 @@ public class SearchItemViewModel extends ItemViewModel<SearchViewModel> {
      * 打开该会话的聊天记录搜索页面
      */
     private void openMessageHistory() {
-        ARouter.getInstance().build("/common/search/message/history")
+        ARouter.getInstance().build(KitRoutePath.COMMON_SEARCH_MESSAGE_HISTORY)
                 .withLong("roomId", messageCount.get().getRoomId())
                 .withBoolean("isGroup", messageCount.get().isGroup())
                 .withString("keyword", viewModel.searchKeyword.get())

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.db.inner.UserMessageSearchCountBean;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 /**
@@ -32,17 +33,17 @@ public class SearchMessageItemViewModel extends ItemViewModel<SearchMoreViewMode
             // Head rows match no branch, so a header click does nothing.
             if (searchItemType == SearchItemViewModel.SearchItemType.MessageHistoryItem) {
                 // Uses the More page's own keyword, which the search box and clear button update.
-                ARouter.getInstance().build("/common/search/message/history")
+                ARouter.getInstance().build(KitRoutePath.COMMON_SEARCH_MESSAGE_HISTORY)
                         .withLong("roomId", messageCount.get().getRoomId())
                         .withBoolean("isGroup", messageCount.get().isGroup())
                         .withString("keyword", viewModel.keyword.get())
                         .navigation();
             } else if (searchItemType == SearchItemViewModel.SearchItemType.FriendItem) {
-                ARouter.getInstance().build("/message/user/")
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_SINGLE)
                         .withLong("roomId", friendExtra.get().getUid())
                         .navigation();
             } else if (searchItemType == SearchItemViewModel.SearchItemType.GroupItem) {
-                ARouter.getInstance().build("/message/group/")
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_GROUP)
                         .withLong("roomId", groupExtra.get().getGid())
                         .navigation();
             }
