@@ -12,6 +12,7 @@ import com.lanbevan.message.databinding.KitFileOpenActivityBinding;
 import com.lanbevan.message.vm.KitFileViewModel;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.utils.UriUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.io.File;
@@ -20,7 +21,7 @@ import java.io.File;
  * Opens an attachment. The name, url and size come in as router extras, and the view model calls
  * back with a local file once it is ready to open.
  */
-@Route(path = "/v20/file/content")
+@Route(path = KitRoutePath.WIND_KIT_FILE_CONTENT)
 public class KitFileActivity extends WindActivity<KitFileOpenActivityBinding, KitFileViewModel> implements KitFileViewModel.onFileCallback {
 
     @Autowired(name = "name")

@@ -15,13 +15,14 @@ import com.lanbevan.message.databinding.ActivityForwardFriendMessageBinding;
 import com.lanbevan.message.vm.ForwardFriendMessageViewModel;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Picks the friend to forward messages to; the list filters by name, pinyin or alias as you type.
  * Answers RESULT_OK with the friend's id in "uid".
  */
-@Route(path = "/v15/friend/forward/message")
+@Route(path = KitRoutePath.FORWARD_USER_MESSAGE)
 public class ForwardFriendMessageActivity extends WindActivity<ActivityForwardFriendMessageBinding, ForwardFriendMessageViewModel>
         implements ForwardFriendMessageViewModel.OnFriendSingleChoiseCallable {
 

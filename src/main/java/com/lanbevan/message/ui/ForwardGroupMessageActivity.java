@@ -13,12 +13,13 @@ import com.lanbevan.message.databinding.ActivityForwardGroupMessageBinding;
 import com.lanbevan.message.vm.ForwardGroupMessageViewModel;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.db.inner.GroupExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Picks the group to forward messages to. Answers RESULT_OK with the group's id in "gid".
  */
-@Route(path = "/v16/group/forward/message")
+@Route(path = KitRoutePath.FORWARD_GROUP_MESSAGE)
 public class ForwardGroupMessageActivity extends WindActivity<ActivityForwardGroupMessageBinding, ForwardGroupMessageViewModel>
         implements ForwardGroupMessageViewModel.OnForwardGroupMessageCallable {
 

@@ -11,12 +11,13 @@ import com.lanbevan.message.R;
 import com.lanbevan.message.databinding.ActivityGroupRedPackFixedDetailBinding;
 import com.lanbevan.message.vm.GroupRedPackFixedViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * A group red pack: opening it takes a share when one is left, then shows who took how much. Extra: "redPackId".
  */
-@Route(path = "/message/group/red/pack/detail")
+@Route(path = KitRoutePath.MESSAGE_GROUP_RED_PACK_DETAIL)
 public class GroupRedPackFixedActivity extends WindActivity<ActivityGroupRedPackFixedDetailBinding, GroupRedPackFixedViewModel> {
 
     @Override

@@ -57,6 +57,7 @@ import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.utils.KitFileUtils;
 import com.selmetix.imlib.utils.UriUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 import com.selmetix.kit.utils.MimeTypeUtils;
@@ -179,7 +180,7 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
             @Override
             public Fragment createFragment(int position) {
                 if (position == PANEL_AUDIO) {
-                    return (Fragment) ARouter.getInstance().build("/message/audio/fragment").navigation();
+                    return (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_AUDIO_FRAGMENT).navigation();
                 }
                 if (position == PANEL_EMOTION) {
                     KitMessageEmotionFragment emotionFragment = new KitMessageEmotionFragment();
@@ -187,7 +188,7 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
                     emotionFragment.initRoomData(roomId, isGroup());
                     return emotionFragment;
                 }
-                return (Fragment) ARouter.getInstance().build("/message/extra/fragment")
+                return (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_EXTRA_FRAGMENT)
                         .withLong("roomId", roomId)
                         .withBoolean("isGroup", isGroup())
                         .navigation();
@@ -294,9 +295,9 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
         types.add(MessageForwardBottomPop.MessageForwardBottomItemType.ForwardGroup);
         new XPopup.Builder(this).asCustom(new MessageForwardBottomPop(this, types, itemType -> {
             if (itemType == MessageForwardBottomPop.MessageForwardBottomItemType.ForwardUser) {
-                ARouter.getInstance().build("/v15/friend/forward/message").navigation(this, REQUEST_FORWARD_USER);
+                ARouter.getInstance().build(KitRoutePath.FORWARD_USER_MESSAGE).navigation(this, REQUEST_FORWARD_USER);
             } else {
-                ARouter.getInstance().build("/v16/group/forward/message").navigation(this, REQUEST_FORWARD_GROUP);
+                ARouter.getInstance().build(KitRoutePath.FORWARD_GROUP_MESSAGE).navigation(this, REQUEST_FORWARD_GROUP);
             }
         })).show();
     }
@@ -458,16 +459,16 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
         switch (type) {
             case RedBag:
                 if (isGroup()) {
-                    ARouter.getInstance().build("/user/pay/red/pack").withLong("groupId", roomId).navigation(this);
+                    ARouter.getInstance().build(KitRoutePath.USER_PAY_RED_PACK).withLong("groupId", roomId).navigation(this);
                 } else {
-                    ARouter.getInstance().build("/user/red/pack/user").withLong("uid", roomId).navigation(this);
+                    ARouter.getInstance().build(KitRoutePath.USER_RED_PACK_USER).withLong("uid", roomId).navigation(this);
                 }
                 break;
             case Transfer:
-                ARouter.getInstance().build("/user/pay/transfer").withLong("uid", roomId).navigation(this);
+                ARouter.getInstance().build(KitRoutePath.USER_PAY_TRANSFER).withLong("uid", roomId).navigation(this);
                 break;
             case BusinessCard:
-                ARouter.getInstance().build("/v18/friend/single/choose").navigation(this, REQUEST_CARD);
+                ARouter.getInstance().build(KitRoutePath.FRIEND_SINGLE_CHOOSE).navigation(this, REQUEST_CARD);
                 break;
             case File:
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -476,10 +477,10 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
                 startActivityForResult(Intent.createChooser(intent, "选择文件"), REQUEST_FILE);
                 break;
             case Location:
-                ARouter.getInstance().build("/message/request/map/location").navigation(this, REQUEST_LOCATION);
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_REQUEST_MAP_LOCATION).navigation(this, REQUEST_LOCATION);
                 break;
             case AddressBook:
-                ARouter.getInstance().build("/message/mobile/contact/card").navigation(this, REQUEST_MOBILE_CONTACT);
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_MOBILE_CONTACT_CARD).navigation(this, REQUEST_MOBILE_CONTACT);
                 break;
             case Video:
                 openCamera();

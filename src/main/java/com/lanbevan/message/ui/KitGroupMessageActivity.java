@@ -38,6 +38,7 @@ import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.db.manager.GroupManager;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.event.GroupMessageRevertEvent;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
 
 import java.util.List;
@@ -46,7 +47,7 @@ import java.util.List;
  * Group chat; the room id is the group id. Adds to the shared chat screen the announcement, the
  * mute states, @-mentions, strong remind and the avatar actions of owners and admins.
  */
-@Route(path = "/message/group/")
+@Route(path = KitRoutePath.MESSAGE_GROUP)
 public class KitGroupMessageActivity extends KitBaseMessageActivity<MessageGroupActivityBinding, GMessageViewModel>
         implements GMessageViewModel.GroupMessageStateListener {
 
@@ -105,7 +106,7 @@ public class KitGroupMessageActivity extends KitBaseMessageActivity<MessageGroup
             }
         });
         aitMethodContext.init(binding.messageEtInputText, () ->
-                ARouter.getInstance().build("/v14/group/member/ait").withLong("gid", roomId).navigation(this, AitManager.REQUEST_CODE));
+                ARouter.getInstance().build(KitRoutePath.GROUP_AIT_MEMBER).withLong("gid", roomId).navigation(this, AitManager.REQUEST_CODE));
     }
 
     @Override

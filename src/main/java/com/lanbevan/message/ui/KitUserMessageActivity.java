@@ -28,6 +28,7 @@ import com.selmetix.imlib.dispatcher.KitMessageReadDispatcher;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.event.UserMessageReadedEvent;
 import com.selmetix.imlib.protocol.event.UserMessageRevertEvent;
+import com.selmetix.kit.KitRoutePath;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ import java.util.List;
  * One-to-one chat; the room id is the friend's user id. Received messages are reported read while
  * the screen is open.
  */
-@Route(path = "/message/user/")
+@Route(path = KitRoutePath.MESSAGE_SINGLE)
 public class KitUserMessageActivity extends KitBaseMessageActivity<MessageUserActivityBinding, UserMessageViewModel>
         implements UserMessageViewModel.UserMessageStateListener {
 

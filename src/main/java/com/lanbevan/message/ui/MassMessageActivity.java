@@ -43,6 +43,7 @@ import com.selmetix.imlib.protocol.MessageBodyImage;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.utils.UriUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 import com.selmetix.kit.utils.MimeTypeUtils;
@@ -58,7 +59,7 @@ import java.util.List;
  * group ids (ArrayList of Integer, 0 is the default group). The list is kept in memory only, as the
  * room -10000.
  */
-@Route(path = "/message/mass/")
+@Route(path = KitRoutePath.MESSAGE_MASS_SEND)
 public class MassMessageActivity extends WindActivity<MessageMassSendActivityBinding, MassMessageViewModel>
         implements MassMessageViewModel.MessageItemClickCallable, MessageExtraViewModel.OnMessageExtraItemClickCallable,
         MessageAudioRecordFragment.OnAudioRecordListener {
@@ -103,7 +104,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
             @Override
             public Fragment createFragment(int position) {
                 if (position == 0) {
-                    return (Fragment) ARouter.getInstance().build("/message/audio/fragment").navigation();
+                    return (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_AUDIO_FRAGMENT).navigation();
                 }
                 if (position == 1) {
                     KitMessageEmotionFragment emotionFragment = new KitMessageEmotionFragment();
@@ -111,7 +112,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
                     emotionFragment.initRoomData(MASS_ROOM_ID, false);
                     return emotionFragment;
                 }
-                return (Fragment) ARouter.getInstance().build("/message/extra/fragment")
+                return (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_EXTRA_FRAGMENT)
                         .withLong("roomId", MASS_ROOM_ID).withBoolean("isGroup", false).navigation();
             }
 
@@ -236,7 +237,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
     public void onItemClick(MessageExtraItemViewModel.ExtraType type) {
         switch (type) {
             case BusinessCard:
-                ARouter.getInstance().build("/v18/friend/single/choose").navigation(this, REQUEST_CARD);
+                ARouter.getInstance().build(KitRoutePath.FRIEND_SINGLE_CHOOSE).navigation(this, REQUEST_CARD);
                 break;
             case File:
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -245,7 +246,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
                 startActivityForResult(Intent.createChooser(intent, "选择文件"), REQUEST_FILE);
                 break;
             case AddressBook:
-                ARouter.getInstance().build("/message/mobile/contact/card").navigation(this, REQUEST_MOBILE_CONTACT);
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_MOBILE_CONTACT_CARD).navigation(this, REQUEST_MOBILE_CONTACT);
                 break;
             default:
                 break;

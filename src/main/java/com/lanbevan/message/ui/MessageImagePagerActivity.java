@@ -29,6 +29,7 @@ import com.selmetix.imlib.db.entity.MessageExtra;
 import com.selmetix.imlib.protocol.MessageBodyImage;
 import com.selmetix.imlib.utils.AndroidQUtils;
 import com.selmetix.imlib.utils.FileUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.KitToast;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.adapter.ImagePagerAdapter;
@@ -50,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Full-screen pager over every image message in one room, opened on the image whose path equals
  * nowImageUrl; tapping an image closes it, and the download action saves the current page's image.
  */
-@Route(path = "/message/image/gallery")
+@Route(path = KitRoutePath.MESSAGE_IMAGE_GALLERY)
 public class MessageImagePagerActivity extends WindActivity<ActivityMessageImagePagerBinding, MessageImagePagerViewModel>
         implements ImagePagerAdapter.ImagePagerCallback {
 

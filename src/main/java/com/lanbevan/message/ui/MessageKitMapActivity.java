@@ -38,6 +38,7 @@ import com.lanbevan.message.databinding.MessageActivityMapDetailBinding;
 import com.lanbevan.message.vm.MessageMapViewModel;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.protocol.MessageBodyMap;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.KitLinearLayoutManager;
 import com.selmetix.kit.utils.WindConvertUtils;
@@ -49,7 +50,7 @@ import timber.log.Timber;
 /**
  * 地图详情界面
  */
-@Route(path = "/message/request/map/location")
+@Route(path = KitRoutePath.MESSAGE_REQUEST_MAP_LOCATION)
 public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetailBinding, MessageMapViewModel> implements AMap.OnMyLocationChangeListener,
         AMap.OnMapLoadedListener, AMap.OnCameraChangeListener, View.OnClickListener, AMap.OnMapScreenShotListener,
         MessageMapViewModel.MessageMapChooseListener {
@@ -343,7 +344,7 @@ public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetail
     @Override
     public void onSearchPoiByKeywords() {
         ARouter.getInstance()
-                .build("/message/map/search/poi/")
+                .build(KitRoutePath.MESSAGE_MAP_SEARCH_POI)
                 .withParcelable("location", viewModel.location.get())
                 .navigation(this, 9115);
     }

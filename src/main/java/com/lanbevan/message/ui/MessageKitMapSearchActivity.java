@@ -24,6 +24,7 @@ import com.lanbevan.message.R;
 import com.lanbevan.message.databinding.MessageActivityMapSearchPoiBinding;
 import com.lanbevan.message.vm.MessageKitMapSearchViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.KitLinearLayoutManager;
 
@@ -36,7 +37,7 @@ import timber.log.Timber;
  * extra with RESULT_OK. The caller's position (extra "location") is the view model's mLatLng until
  * location updates replace it with this screen's own fix.
  */
-@Route(path = "/message/map/search/poi/")
+@Route(path = KitRoutePath.MESSAGE_MAP_SEARCH_POI)
 public class MessageKitMapSearchActivity extends WindActivity<MessageActivityMapSearchPoiBinding, MessageKitMapSearchViewModel>
         implements AMapLocationListener, MessageKitMapSearchViewModel.MessageMapSearchListener {
 

@@ -17,6 +17,7 @@ import com.lanbevan.message.bean.MobileContactCard;
 import com.lanbevan.message.databinding.ActivityMessageMobileContactCardBinding;
 import com.lanbevan.message.vm.MessageMobileContactCardViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.view.stick.suspension.SuspensionDecoration;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.WindSideBarView;
@@ -32,7 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Lists the phone's contacts under letter headers with a side index, and returns the selected
  * cards as a Parcelable list in "data".
  */
-@Route(path = "/message/mobile/contact/card")
+@Route(path = KitRoutePath.MESSAGE_MOBILE_CONTACT_CARD)
 public class MessageMobileContactCardActivity extends WindActivity<ActivityMessageMobileContactCardBinding, MessageMobileContactCardViewModel>
         implements MessageMobileContactCardViewModel.MessageMobileContactCardListener {
 

@@ -11,12 +11,13 @@ import com.lanbevan.message.R;
 import com.lanbevan.message.databinding.ActivityUserRedPackDetailBinding;
 import com.lanbevan.message.vm.UserRedPackViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * A one-to-one red pack: opening it takes the money when the current user is the receiver, then shows who sent it, the amount and when it was taken. Extra: "redPackId".
  */
-@Route(path = "/message/user/red/pack")
+@Route(path = KitRoutePath.MESSAGE_USER_RED_PACK)
 public class UserRedPackDetailActivity extends WindActivity<ActivityUserRedPackDetailBinding, UserRedPackViewModel> {
 
     @Override

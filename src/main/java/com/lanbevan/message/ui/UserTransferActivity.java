@@ -13,13 +13,14 @@ import com.lanbevan.message.databinding.ActivityUserTransferInfoBinding;
 import com.lanbevan.message.vm.UserTransferViewModel;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.protocol.MessageBodyUserTransfer;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Shows the details of a transfer message. The payload arrives as JSON in the "data" extra, with
  * time and userId as long extras.
  */
-@Route(path = "/message/user/transfer/info")
+@Route(path = KitRoutePath.MESSAGE_USER_TRANSFER_INFO)
 public class UserTransferActivity extends WindActivity<ActivityUserTransferInfoBinding, UserTransferViewModel>{
 
     public String data;

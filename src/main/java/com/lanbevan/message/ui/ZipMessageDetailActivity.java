@@ -12,6 +12,7 @@ import com.lanbevan.message.R;
 import com.lanbevan.message.databinding.MessageActivityZipMessageDetailBinding;
 import com.lanbevan.message.vm.ZipMessageDetailActivityViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Shows a forwarded chat record: hosts the detail fragment. Extra: "messageIds".
  */
-@Route(path = "/message/zip/detail")
+@Route(path = KitRoutePath.MESSAGE_ZIP_DETAIL)
 public class ZipMessageDetailActivity extends WindActivity<MessageActivityZipMessageDetailBinding, ZipMessageDetailActivityViewModel> {
 
     @Override
@@ -28,7 +29,7 @@ public class ZipMessageDetailActivity extends WindActivity<MessageActivityZipMes
         ApkEditorLoader.load(this);
         if (savedInstanceState == null) {
             ArrayList<String> ids = getIntent().getStringArrayListExtra("messageIds");
-            Fragment fragment = (Fragment) ARouter.getInstance().build("/message/zip/detail/fragment")
+            Fragment fragment = (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_ZIP_DETAIL_FRAGMENT)
                     .withStringArrayList("messageIds", ids).navigation();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.message_zip_message_detail_container, fragment)

@@ -27,6 +27,7 @@ import com.selmetix.imlib.protocol.MessageBodyNotice;
 import com.selmetix.imlib.protocol.MessageBodyRedPackSystem;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 import com.selmetix.kit.ui.widget.WindSwipeMenuLayout;
 
@@ -89,12 +90,12 @@ public class ChatRoomItemViewModel extends ItemViewModel<ChatRoomViewModel> impl
         if (roomExtra.isGroup()) {
             AtRoomManager.cancelRoomAit(roomExtra.getRoomId());
             ARouter.getInstance()
-                    .build("/message/group/")
+                    .build(KitRoutePath.MESSAGE_GROUP)
                     .withLong("roomId", roomExtra.getRoomId())
                     .navigation();
         } else {
             ARouter.getInstance()
-                    .build("/message/user/")
+                    .build(KitRoutePath.MESSAGE_SINGLE)
                     .withLong("roomId", roomExtra.getRoomId())
                     .navigation();
         }

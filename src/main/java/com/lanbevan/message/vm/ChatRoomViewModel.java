@@ -19,6 +19,7 @@ import com.selmetix.imlib.bean.event.RoomEvent;
 import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
 import com.selmetix.imlib.db.entity.RoomExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -177,7 +178,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         }
     };
     public View.OnClickListener onSearchClick = view ->
-            ARouter.getInstance().build("/common/search").navigation();
+            ARouter.getInstance().build(KitRoutePath.COMMON_SEARCH).navigation();
 
     public void createGroup(String result) {
         KitApiClient.createFriendGroup(ApiFriendGroupCreateRequest.ApiFriendGroupCreateRequestBuilder.

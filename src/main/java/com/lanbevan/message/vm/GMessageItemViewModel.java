@@ -28,6 +28,7 @@ import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageBodyZip;
 import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.kit.KitRoutePath;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
@@ -170,7 +171,7 @@ public class GMessageItemViewModel extends MessageItemViewModel<GMessageViewMode
 
         MessageBodyImage messageBodyImage = new Gson().fromJson(messageExtra.getContent(), MessageBodyImage.class);
 
-        ARouter.getInstance().build("/message/image/gallery")
+        ARouter.getInstance().build(KitRoutePath.MESSAGE_IMAGE_GALLERY)
                 .withString("nowImageUrl", messageBodyImage.getImagePath())
                 .withBoolean("isGroup", true)
                 .withLong("roomId", viewModel.roomIdObservable.get())
@@ -212,7 +213,7 @@ public class GMessageItemViewModel extends MessageItemViewModel<GMessageViewMode
         }
 
         MessageBodyFile messageBodyFile = new Gson().fromJson(messageExtra.getContent(), MessageBodyFile.class);
-        ARouter.getInstance().build("/v20/file/content")
+        ARouter.getInstance().build(KitRoutePath.WIND_KIT_FILE_CONTENT)
                 .withString("url", messageBodyFile.getFilePath())
                 .withString("name", messageBodyFile.getName())
                 .withLong("size", messageBodyFile.getSize())
@@ -243,7 +244,7 @@ public class GMessageItemViewModel extends MessageItemViewModel<GMessageViewMode
         // would not fire one.
         messageEntityObservableField.set(null);
         messageEntityObservableField.set(messageExtra);
-        ARouter.getInstance().build("/message/group/red/pack/detail")
+        ARouter.getInstance().build(KitRoutePath.MESSAGE_GROUP_RED_PACK_DETAIL)
                 .withLong("redPackId", messageBodyGroupRedPack.getGroupRedPackId())
                 .navigation();
     };
@@ -263,7 +264,7 @@ public class GMessageItemViewModel extends MessageItemViewModel<GMessageViewMode
         }
 
         MessageBodyRedPackSystem messageBodyRedPackSystem = new Gson().fromJson(messageExtra.getContent(), MessageBodyRedPackSystem.class);
-        ARouter.getInstance().build("/message/group/red/pack/detail")
+        ARouter.getInstance().build(KitRoutePath.MESSAGE_GROUP_RED_PACK_DETAIL)
                 .withLong("redPackId", messageBodyRedPackSystem.getRedPackId())
                 .navigation();
     };
@@ -293,7 +294,7 @@ public class GMessageItemViewModel extends MessageItemViewModel<GMessageViewMode
         }
         sb.append(messageBodyMap.getAdName()).append(messageBodyMap.getSnippet());
 
-        ARouter.getInstance().build("/common/guide/map")
+        ARouter.getInstance().build(KitRoutePath.COMMON_GUIDE_MAP)
                 .withDouble("latitude", messageBodyMap.getLat())
                 .withDouble("longitude", messageBodyMap.getLng())
                 .withString("poi", messageBodyMap.getPoi())
@@ -352,7 +353,7 @@ public class GMessageItemViewModel extends MessageItemViewModel<GMessageViewMode
         try
         {
             MessageBodyZip messageBodyZip = new Gson().fromJson(messageExtra.getContent(), MessageBodyZip.class);
-            ARouter.getInstance().build("/message/zip/detail")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_ZIP_DETAIL)
                     .withStringArrayList("messageIds", messageBodyZip.getMessageIds())
                     .navigation();
         } catch (Exception e)

@@ -36,6 +36,7 @@ import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.protocol.value.GroupRole;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
 import com.selmetix.kit.provider.GroupPermissionsProvider;
 import com.selmetix.kit.utils.UserProfileUtils;
@@ -636,7 +637,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
     public View.OnClickListener onMenuClick = (view) -> {
         ARouter.getInstance()
-                .build("/group/profile/")
+                .build(KitRoutePath.GROUP_PROFILE)
                 .withLong("gid", roomIdObservable.get())
                 .navigation();
     };
@@ -649,7 +650,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
     public View.OnClickListener onGroupPostClick = (v) -> {
         ARouter.getInstance()
-                .build("/group/profile/announcement")
+                .build(KitRoutePath.GROUP_ANNOUNCEMENT)
                 .withLong("gid", roomIdObservable.get())
                 .navigation();
     };

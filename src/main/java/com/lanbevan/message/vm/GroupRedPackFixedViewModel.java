@@ -17,6 +17,7 @@ import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.callback.ApiObserver;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -155,7 +156,7 @@ public class GroupRedPackFixedViewModel extends BaseViewModel {
     public View.OnClickListener toWalletClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/user/wallet").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_WALLET).navigation();
         }
     };
 

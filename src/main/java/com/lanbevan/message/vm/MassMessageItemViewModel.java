@@ -21,6 +21,7 @@ import com.selmetix.imlib.protocol.MessageBodyFile;
 import com.selmetix.imlib.protocol.MessageBodyImage;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 import io.reactivex.Observer;
@@ -133,7 +134,7 @@ public class MassMessageItemViewModel extends ItemViewModel<MassMessageViewModel
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/v9/user/profile")
+                    .build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", messageEntityObservableField.get().getFromId())
                     .navigation();
         }
@@ -147,7 +148,7 @@ public class MassMessageItemViewModel extends ItemViewModel<MassMessageViewModel
         public void onClick(View v) {
             MessageBodyFile fileResponse = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyFile.class);
             ARouter.getInstance()
-                    .build("/v20/file/content")
+                    .build(KitRoutePath.WIND_KIT_FILE_CONTENT)
                     .withString("url", fileResponse.getFilePath())
                     .withString("name", fileResponse.getName())
                     .withLong("size", fileResponse.getSize())

@@ -51,6 +51,7 @@ import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.utils.KitFileUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -787,7 +788,7 @@ public class MassMessageViewModel extends BaseViewModel {
      */
     public void onCardClick(MessageBodyCard messageBodyCard) {
         ARouter.getInstance()
-                .build("/v9/user/profile")
+                .build(KitRoutePath.USER_PROFILE)
                 .withLong("uid", messageBodyCard.getUserId())
                 .navigation();
     }

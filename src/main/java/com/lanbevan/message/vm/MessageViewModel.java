@@ -42,6 +42,7 @@ import com.selmetix.imlib.protocol.MessageBodyZip;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.protocol.event.GroupMessageRevertEvent;
 import com.selmetix.imlib.protocol.event.UserMessageRevertEvent;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -704,7 +705,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
      */
     public void openUserCard(MessageExtra messageExtra) {
         MessageBodyCard cardMessage = new Gson().fromJson(messageExtra.getContent(), MessageBodyCard.class);
-        ARouter.getInstance().build("/v9/user/profile").withLong("uid", cardMessage.getUserId()).navigation();
+        ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid", cardMessage.getUserId()).navigation();
     }
 
     public void resumeSelect() {

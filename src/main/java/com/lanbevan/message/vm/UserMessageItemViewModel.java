@@ -22,6 +22,7 @@ import com.selmetix.imlib.protocol.MessageBodyUserReadPack;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageBodyZip;
 import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.kit.KitRoutePath;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -129,7 +130,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
         // those ids. Parse failures are caught and logged.
         try {
             MessageBodyZip messageBodyZip = new Gson().fromJson(messageEntity.getContent(), MessageBodyZip.class);
-            ARouter.getInstance().build("/message/zip/detail")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_ZIP_DETAIL)
                     .withStringArrayList("messageIds", messageBodyZip.getMessageIds()).navigation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -159,7 +160,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             }
 
             // Opens the sender's profile, whether the message is incoming or outgoing.
-            ARouter.getInstance().build("/v9/user/profile").withLong("uid", messageEntityObservableField.get().getFromId()).navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid", messageEntityObservableField.get().getFromId()).navigation();
         }
     };
 
@@ -173,7 +174,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             }
             MessageBodyFile messageBodyFile = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyFile.class);
 
-            ARouter.getInstance().build("/v20/file/content").withString("url", messageBodyFile.getFilePath()).
+            ARouter.getInstance().build(KitRoutePath.WIND_KIT_FILE_CONTENT).withString("url", messageBodyFile.getFilePath()).
                     withString("name", messageBodyFile.getName()).withLong("size", messageBodyFile.getSize()).navigation();
         }
     };
@@ -189,7 +190,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             MessageBodyImage messageBodyImage = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyImage.class);
             // The gallery opens at the tapped image. It is scoped to this chat room, with the
             // group flag always false for a one-to-one chat.
-            ARouter.getInstance().build("/message/image/gallery")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_IMAGE_GALLERY)
                     .withString("nowImageUrl", messageBodyImage.getImagePath())
                     .withBoolean("isGroup", false)
                     .withLong("roomId", ((UserMessageViewModel) viewModel).roomIdObservable.get()).navigation();
@@ -267,7 +268,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             // reset first so the binding is notified of the changed content
             messageEntityObservableField.set(null);
             messageEntityObservableField.set(messageEntity);
-            ARouter.getInstance().build("/message/user/red/pack")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_USER_RED_PACK)
                     .withLong("redPackId", messageBodyUserReadPack.getUserRedPackId())
                     .navigation();
         }
@@ -282,7 +283,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
                 return;
             }
             MessageBodyRedPackSystem messageBodyRedPackSystem = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyRedPackSystem.class);
-            ARouter.getInstance().build("/message/user/red/pack")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_USER_RED_PACK)
                     .withLong("redPackId", messageBodyRedPackSystem.getRedPackId())
                     .navigation();
         }
@@ -299,7 +300,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             // Uses the message's receiver id, not its sender id, together with the raw content
             // JSON, which the transfer screen parses itself.
             long userId = messageEntityObservableField.get().getToId();
-            ARouter.getInstance().build("/message/user/transfer/info")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_USER_TRANSFER_INFO)
                     .withLong("userId", userId)
                     .withLong("time", messageEntityObservableField.get().getTime())
                     .withString("data", messageEntityObservableField.get().getContent())

@@ -19,6 +19,7 @@ import com.selmetix.imlib.db.entity.MessageExtra;
 import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
 
 import io.reactivex.Observer;
@@ -249,7 +250,7 @@ public class UserMessageViewModel extends MessageViewModel<UserMessageItemViewMo
      * 进入用户资料页
      */
     public View.OnClickListener onMenuClick = v -> {
-        ARouter.getInstance().build("/setting/user/profile").withLong("uid", roomIdObservable.get()).navigation();
+        ARouter.getInstance().build(KitRoutePath.USER_PROFILE_SETTING).withLong("uid", roomIdObservable.get()).navigation();
     };
     /**
      * 滚动到底部按钮

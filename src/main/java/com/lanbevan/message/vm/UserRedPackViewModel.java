@@ -15,6 +15,7 @@ import com.lanbevan.message.api.response.OpenUserRedPackResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.callback.ApiObserver;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -109,7 +110,7 @@ public class UserRedPackViewModel extends BaseViewModel {
     public View.OnClickListener toWalletClick=new View.OnClickListener(){
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/user/wallet").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_WALLET).navigation();
         }
     };
 }

@@ -28,6 +28,7 @@ import com.lanbevan.message.vm.ChatRoomViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selmetix.imlib.bean.event.RoomEvent;
 import com.selmetix.imlib.bean.event.RoomListUpdateEvent;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.InputDialog;
 import com.selmetix.kit.common.WindFragment;
 import com.selmetix.kit.ui.widget.KitHomeMenu;
@@ -201,9 +202,9 @@ public class ChatRoomFragment extends WindFragment<KitMessageFragmentChatRoomBin
                     // Positions follow the order in which menuList was filled; reordering the list
                     // requires changing these branches too.
                     if (position == 0) {
-                        ARouter.getInstance().build("/search/account/user/kit").navigation();
+                        ARouter.getInstance().build(KitRoutePath.KIT_USER_SEARCH_BY_ACCOUNT).navigation();
                     } else if (position == 1) {
-                        ARouter.getInstance().build("/create/group/kit").navigation();
+                        ARouter.getInstance().build(KitRoutePath.KIT_GROUP_CREATE_GROUP).navigation();
                     } else if (position == 2) {//添加分组
                         showCreateGroup();
                     } else if (position == 3) {//扫一扫
@@ -239,7 +240,7 @@ public class ChatRoomFragment extends WindFragment<KitMessageFragmentChatRoomBin
             EasyPermissions.requestPermissions(this, "请求获取权限",
                     1120, perms);
         } else {
-            ARouter.getInstance().build("/v22/scan/qr/code").navigation();
+            ARouter.getInstance().build(KitRoutePath.SCAN_QR_CODE).navigation();
         }
     }
 

@@ -15,6 +15,7 @@ import com.lanbevan.message.R;
 import com.lanbevan.message.databinding.MessageAudioRecordFragmentBinding;
 import com.lanbevan.message.vm.MessageAudioRecordViewModel;
 import com.selmetix.imlib.connect.PathSource;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 import java.io.File;
@@ -26,7 +27,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * The voice panel of a chat: hold the button to record, release to send, slide up to cancel. A
  * finished recording is handed to the hosting screen, which implements {@link OnAudioRecordListener}.
  */
-@Route(path = "/message/audio/fragment")
+@Route(path = KitRoutePath.MESSAGE_AUDIO_FRAGMENT)
 public class MessageAudioRecordFragment extends WindFragment<MessageAudioRecordFragmentBinding, MessageAudioRecordViewModel> {
 
     /** Recordings shorter than this are dropped. */

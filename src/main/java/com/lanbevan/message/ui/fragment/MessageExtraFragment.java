@@ -11,6 +11,7 @@ import com.lanbevan.message.BR;
 import com.lanbevan.message.R;
 import com.lanbevan.message.databinding.MessageExtraViewFragmentBinding;
 import com.lanbevan.message.vm.MessageExtraViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 /**
@@ -18,7 +19,7 @@ import com.selmetix.kit.common.WindFragment;
  * handed to the hosting chat screen, which implements
  * {@link MessageExtraViewModel.OnMessageExtraItemClickCallable}. Arguments: "roomId", "isGroup".
  */
-@Route(path = "/message/extra/fragment")
+@Route(path = KitRoutePath.MESSAGE_EXTRA_FRAGMENT)
 public class MessageExtraFragment extends WindFragment<MessageExtraViewFragmentBinding, MessageExtraViewModel> {
 
     @Override

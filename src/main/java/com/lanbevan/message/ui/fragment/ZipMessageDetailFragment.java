@@ -12,6 +12,7 @@ import com.lanbevan.message.BR;
 import com.lanbevan.message.R;
 import com.lanbevan.message.databinding.MessageFragmentZipMessageDetailBinding;
 import com.lanbevan.message.vm.ZipMessageDetailViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 /**
  * The messages of a forwarded chat record, grouped by day. Argument: "messageIds".
  */
-@Route(path = "/message/zip/detail/fragment")
+@Route(path = KitRoutePath.MESSAGE_ZIP_DETAIL_FRAGMENT)
 public class ZipMessageDetailFragment extends WindFragment<MessageFragmentZipMessageDetailBinding, ZipMessageDetailViewModel> {
 
     @Override
