@@ -73,9 +73,9 @@ public class MapGuideActivity extends WindActivity<CommActivityGuideMapBinding, 
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         // The location dot refreshes every 2000 ms, that is 2 seconds.
         myLocationStyle.interval(2000);
-        // Type 0 only shows the location dot and leaves the camera alone, so the destination stays
+        // LOCATION_TYPE_SHOW only shows the location dot and leaves the camera alone, so the destination stays
         // centred after onMapLoaded.
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.showMyLocation(true);
         // Alpha 50 out of 255 keeps the accuracy circle around the dot mostly transparent.
         myLocationStyle.radiusFillColor(Color.argb(50, 64, 164, 251));

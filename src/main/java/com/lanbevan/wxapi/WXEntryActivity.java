@@ -49,7 +49,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp response) {
         try {
             // The cast only succeeds for auth responses; any other response type is caught below.
-            if (response.errCode == 0) {
+            if (response.errCode == BaseResp.ErrCode.ERR_OK) {
                 String code = ((SendAuth.Resp) response).code;
                 LiveEventBus.get("wx_login", String.class).post(code);
             } else if (response.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED || response.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {

@@ -203,7 +203,7 @@ public class KitWebViewClient extends WebViewClient {
         }
         try {
             PackageManager pm = context.getPackageManager();
-            pm.getPackageInfo(packageName, 256);
+            pm.getPackageInfo(packageName, PackageManager.GET_GIDS);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

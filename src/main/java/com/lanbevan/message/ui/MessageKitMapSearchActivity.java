@@ -171,9 +171,9 @@ public class MessageKitMapSearchActivity extends WindActivity<MessageActivityMap
     @Override
     public void onLocationChanged(com.amap.api.location.AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            // Error code 0 means a valid fix. Any other code is only logged, so mLatLng keeps its
-            // last value.
-            if (aMapLocation.getErrorCode() == 0) {
+            // LOCATION_SUCCESS means a valid fix. Any other code is only logged, so mLatLng keeps
+            // its last value.
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
                 LatLng mLoLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 viewModel.mLatLng.set(mLoLatLng);

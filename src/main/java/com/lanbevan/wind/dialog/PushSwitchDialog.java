@@ -40,8 +40,8 @@ public class PushSwitchDialog {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                        intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
-                        intent.putExtra("android.provider.extra.CHANNEL_ID", uid);
+                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName);
+                        intent.putExtra(Settings.EXTRA_CHANNEL_ID, uid);
                         intent.putExtra("app_package", packageName);
                         intent.putExtra("app_uid", uid);
                         mContext.startActivityForResult(intent,9900);

@@ -1,5 +1,7 @@
 package com.lanbevan.wind.listener;
 
+import android.view.View;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.lanbevan.wind.R;
@@ -96,7 +98,7 @@ public abstract class KitTencentLoginListenerImpl implements IUiListener {
                                 ARouter.getInstance().build(KitRoutePath.REGISTER_INVITE)
                                         .withParcelable("builder", builder)
                                         .withBoolean("phone", configResponse.getEnableCheckPhone() == 1)
-                                        .withInt("ignore", configResponse.getEnableCheckInviteCode() == 1 ? 8 : 0)
+                                        .withInt("ignore", configResponse.getEnableCheckInviteCode() == 1 ? View.GONE : View.VISIBLE)
                                         .navigation();
                             }else if (configResponse.getEnableCheckPhone() == 1){
                                 ARouter.getInstance().build(KitRoutePath.REGISTER_PHONE)

@@ -111,7 +111,7 @@ public class SitePostDialog {
     private static void openBrowser(Context mContext,String url) {
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(url);
             intent.setData(content_url);
             mContext.startActivity(intent);

@@ -146,8 +146,8 @@ public class KitEmojiPagerAdapter extends PagerAdapter {
         } else {
             TextView emojiItemText = new TextView(itemLayout.getContext());
             emojiItemText.setGravity(Gravity.CENTER);
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size is 22dp.
-            emojiItemText.setTextSize(1, 22);
+            // The text size is 22dp.
+            emojiItemText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
             emojiItemText.setTextColor(mContext.getResources().getColor(R.color.textBlack));
             emojiItemText.setBackgroundResource(typedValue.resourceId);
             emojiItem = emojiItemText;
