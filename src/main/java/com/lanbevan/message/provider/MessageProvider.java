@@ -2,6 +2,7 @@ package com.lanbevan.message.provider;
 
 import android.util.Size;
 
+import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.db.entity.MessageEntity;
 import com.selmetix.imlib.protocol.MessageBodyImage;
@@ -82,7 +83,7 @@ public class MessageProvider {
                 .withRoomId(toId)
                 .withRead(false)
                 .withIsGroup(isGroup)
-                .withReplyMessageId("empty")
+                .withReplyMessageId(CommValue.NO_REPLY_ID)
                 .withToId(toId);
 
             // Red packet, transfer, card and zip messages are not copied as they are. A text

@@ -38,6 +38,7 @@ import com.lanbevan.message.vm.MessageViewModel;
 import com.lanbevan.videoplayer.SimplePlayActivity;
 import com.lxj.xpopup.XPopup;
 import com.selmetix.imlib.WindClient;
+import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.bean.event.MessageDeleteEvents;
 import com.selmetix.imlib.bean.event.MessageInsertEvent;
 import com.selmetix.imlib.bean.event.MessageStateEvent;
@@ -425,7 +426,7 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
                 .withLoginId(TokenManager.getUserId())
                 .withMessageId("A-" + UUID.randomUUID().toString())
                 .withRoomId(roomId)
-                .withReplyMessageId("empty")
+                .withReplyMessageId(CommValue.NO_REPLY_ID)
                 .withRead(false)
                 .withIsGroup(isGroup())
                 .withToId(roomId).build();

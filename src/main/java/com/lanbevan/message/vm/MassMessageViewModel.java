@@ -31,6 +31,7 @@ import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.api.request.ApiCollectCustomEmotionRequest;
 import com.selmetix.imlib.api.response.ApiResponse;
+import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.PathSource;
 import com.selmetix.imlib.connect.TokenManager;
@@ -172,7 +173,7 @@ public class MassMessageViewModel extends BaseViewModel {
         // indexMessage later matches on to find this row and update its state.
         entity.setMessageId("A-" + UUID.randomUUID().toString());
         entity.setRead(false);
-        entity.setReplyMessageId("empty");
+        entity.setReplyMessageId(CommValue.NO_REPLY_ID);
         entity.setType(messageBodyJson.getMessageType().getType());
         entity.setToId(-10000L);
         // State 0 marks the message as pending; the subscriber below moves it to 1 on success or 2
@@ -848,7 +849,7 @@ public class MassMessageViewModel extends BaseViewModel {
                         entity.setLoginId(TokenManager.getUserId());
                         entity.setMessageId("A-" + UUID.randomUUID().toString());
                         entity.setRead(false);
-                        entity.setReplyMessageId("empty");
+                        entity.setReplyMessageId(CommValue.NO_REPLY_ID);
                         entity.setType(messageBodyNotice.getMessageType().getType());
                         entity.setToId(-10000L);
                         // The notice is only shown locally and never sent, so it is created

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selmetix.imlib.WindClient;
+import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.callback.ApiFileUploadCallback;
 import com.selmetix.imlib.db.entity.CustomEmotionEntity;
@@ -78,7 +79,7 @@ public class MessageCustomItemViewModel extends ItemViewModel<MessageCustomViewM
                     .withLoginId(TokenManager.getUserId())
                     .withMessageId("A-" + UUID.randomUUID().toString())
                     .withRoomId(roomId)
-                    .withReplyMessageId("empty")
+                    .withReplyMessageId(CommValue.NO_REPLY_ID)
                     .withRead(false)
                     .withIsGroup(isGroup)
                     .withToId(roomId)

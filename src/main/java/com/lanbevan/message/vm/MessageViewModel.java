@@ -22,6 +22,7 @@ import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.api.request.ApiCollectCustomEmotionRequest;
 import com.selmetix.imlib.api.request.ApiGroupMessageWithDrawRequest;
 import com.selmetix.imlib.api.request.ApiUserMessageWithdrawRequest;
+import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.builder.MessageBodyBuilder;
 import com.selmetix.imlib.connect.TokenManager;
@@ -305,7 +306,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                 .withLoginId(TokenManager.getUserId())
                 .withMessageId("A-" + UUID.randomUUID().toString())
                 .withRoomId(roomIdObservable.get())
-                .withReplyMessageId("empty")
+                .withReplyMessageId(CommValue.NO_REPLY_ID)
                 .withRead(false)
                 .withIsGroup(isGroupObservable.get())
                 .withToId(roomIdObservable.get()).build();
@@ -680,7 +681,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                     .withRoomId(roomIdObservable.get())
                     .withRead(false)
                     .withIsGroup(isGroupObservable.get())
-                    .withReplyMessageId("empty")
+                    .withReplyMessageId(CommValue.NO_REPLY_ID)
                     .withToId(roomIdObservable.get()).build();
             // Blocking write. Errors are swallowed, so callers cannot tell whether the note was
             // saved.
@@ -768,7 +769,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                                         .withLoginId(TokenManager.getUserId())
                                         .withMessageId("A-" + UUID.randomUUID().toString())
                                         .withRoomId(targetId)
-                                        .withReplyMessageId("empty")
+                                        .withReplyMessageId(CommValue.NO_REPLY_ID)
                                         .withMessageShow("[聊天记录]")
                                         .withRead(false)
                                         .withIsGroup(isGroup)
@@ -790,7 +791,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                                 .withLoginId(TokenManager.getUserId())
                                 .withMessageId("A-" + UUID.randomUUID().toString())
                                 .withRoomId(targetId)
-                                .withReplyMessageId("empty")
+                                .withReplyMessageId(CommValue.NO_REPLY_ID)
                                 .withMessageShow("[聊天记录]")
                                 .withRead(false)
                                 .withIsGroup(isGroup)
