@@ -103,10 +103,10 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                if (position == 0) {
+                if (position == KitBaseMessageActivity.PANEL_AUDIO) {
                     return (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_AUDIO_FRAGMENT).navigation();
                 }
-                if (position == 1) {
+                if (position == KitBaseMessageActivity.PANEL_EMOTION) {
                     KitMessageEmotionFragment emotionFragment = new KitMessageEmotionFragment();
                     emotionFragment.bindEditText(binding.messageSingleEtInputText);
                     emotionFragment.initRoomData(MASS_ROOM_ID, false);
@@ -121,9 +121,9 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
                 return 3;
             }
         });
-        binding.messageSingleBottomVoice.setOnClickListener(v -> togglePanel(0));
-        binding.messageSingleBottomEmotion.setOnClickListener(v -> togglePanel(1));
-        binding.messageSingleBottomExtra.setOnClickListener(v -> togglePanel(2));
+        binding.messageSingleBottomVoice.setOnClickListener(v -> togglePanel(KitBaseMessageActivity.PANEL_AUDIO));
+        binding.messageSingleBottomEmotion.setOnClickListener(v -> togglePanel(KitBaseMessageActivity.PANEL_EMOTION));
+        binding.messageSingleBottomExtra.setOnClickListener(v -> togglePanel(KitBaseMessageActivity.PANEL_EXTRA));
         binding.messageSingleBottomGallery.setOnClickListener(v ->
                 Matisse.from(this).choose(MimeType.ofAll()).countable(true).maxSelectable(9).forResult(REQUEST_GALLERY));
         binding.messageSingleBottomCamera.setOnClickListener(v ->

@@ -22,6 +22,7 @@ import com.lanbevan.message.R;
 import com.lanbevan.message.api.MessageService;
 import com.lanbevan.message.api.request.MassMessageRequest;
 import com.lanbevan.message.bean.AudioPlayType;
+import com.lanbevan.message.ui.MassMessageActivity;
 import com.lanbevan.message.ui.pop.MessageBottomPop;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
@@ -175,7 +176,7 @@ public class MassMessageViewModel extends BaseViewModel {
         entity.setRead(false);
         entity.setReplyMessageId(CommValue.NO_REPLY_ID);
         entity.setType(messageBodyJson.getMessageType().getType());
-        entity.setToId(-10000L);
+        entity.setToId(MassMessageActivity.MASS_ROOM_ID);
         // State 0 marks the message as pending; the subscriber below moves it to 1 on success or 2
         // on failure, so the row is shown before any upload or network call begins.
         entity.setState(0);
@@ -851,7 +852,7 @@ public class MassMessageViewModel extends BaseViewModel {
                         entity.setRead(false);
                         entity.setReplyMessageId(CommValue.NO_REPLY_ID);
                         entity.setType(messageBodyNotice.getMessageType().getType());
-                        entity.setToId(-10000L);
+                        entity.setToId(MassMessageActivity.MASS_ROOM_ID);
                         // The notice is only shown locally and never sent, so it is created
                         // already in state 1.
                         entity.setState(1);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lanbevan.message.ui.MassMessageActivity;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.connect.TokenManager;
@@ -62,7 +63,7 @@ public class MessageCustomItemViewModel extends ItemViewModel<MessageCustomViewM
                     .withWidth(entityObservableField.get().getWidth()).build();
 
             //群发消息的房间
-            if (roomId== -10000L){
+            if (roomId== MassMessageActivity.MASS_ROOM_ID){
                 // Mass-message sends only post the body on the bus and build no message entity.
                 LiveEventBus.get("mass_message_send", MessageBody.class).post(bodyImage);
                 return;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.lanbevan.message.BR;
 import com.lanbevan.message.R;
+import com.lanbevan.message.ui.MassMessageActivity;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -91,7 +92,7 @@ public class MessageExtraViewModel extends BaseViewModel {
         if (!isGroup) {
             // In the one-to-one room -10000 both red bag and transfer are removed, leaving
             // business card, file and address book.
-            if (roomId == -10000L) {
+            if (roomId == MassMessageActivity.MASS_ROOM_ID) {
                 observableList.remove(redBag);
                 observableList.remove(transfer);
             }
