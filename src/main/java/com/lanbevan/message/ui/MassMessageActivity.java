@@ -45,6 +45,7 @@ import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.utils.UriUtils;
 import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
+import com.selmetix.kit.ui.ImagePagerActivity;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 import com.selmetix.kit.utils.MimeTypeUtils;
 import com.zhihu.matisse.Matisse;
@@ -175,7 +176,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
     public void onImageClick(View view, String imagePath) {
         ArrayList<String> images = new ArrayList<>();
         images.add(new File(imagePath).exists() ? imagePath : WindClient.getInstance().getFileUrl() + imagePath);
-        startActivity(new Intent(this, com.selmetix.kit.ui.ImagePagerActivity.class).putStringArrayListExtra("imageList", images).putExtra("position", 0));
+        startActivity(new Intent(this, ImagePagerActivity.class).putStringArrayListExtra(ImagePagerActivity.EXTRA_IMAGE_LIST, images).putExtra(ImagePagerActivity.EXTRA_POSITION, 0));
     }
 
     @Override

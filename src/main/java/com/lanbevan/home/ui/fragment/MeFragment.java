@@ -79,8 +79,8 @@ public class MeFragment extends WindFragment<FragmentMeBinding, MeViewModel> imp
         //查看大图
         Intent intent = new Intent(getActivity(), ImagePagerActivity.class);
         // The image pager opens at index 0 of a one-item list holding the avatar.
-        intent.putExtra("position", 0);
-        intent.putExtra("imageList", list);
+        intent.putExtra(ImagePagerActivity.EXTRA_POSITION, 0);
+        intent.putExtra(ImagePagerActivity.EXTRA_IMAGE_LIST, list);
         getActivity().startActivity(intent);
     }
 

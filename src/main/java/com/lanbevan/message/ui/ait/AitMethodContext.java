@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.selmetix.imlib.db.dao.impl.GroupMemberDaoImpl;
 import com.selmetix.imlib.db.inner.GroupMemberExtra;
+import com.selmetix.kit.bean.KitCommKey;
 
 /**
  * Delegates to method, which must be set before init, because init calls method.init without a
@@ -88,7 +89,7 @@ public class AitMethodContext implements AitMethod, TextWatcher {
 
             // The picked member comes back in the extra "group_member_key", and a missing member
             // is ignored.
-            GroupMemberExtra selected = data.getParcelableExtra("group_member_key");
+            GroupMemberExtra selected = data.getParcelableExtra(KitCommKey.GROUP_MEMBER_KEY);
             if (selected == null) {
                 return;
             }
