@@ -38,6 +38,7 @@ import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.protocol.value.GroupRole;
 import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
+import com.selmetix.kit.common.KitConfig;
 import com.selmetix.kit.provider.GroupPermissionsProvider;
 import com.selmetix.kit.utils.UserProfileUtils;
 
@@ -738,11 +739,11 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
                 MessageType.GroupFixRedPack != entity.getMessageType()) {
             if (groupEntity != null) {
                 // Owners and admins may withdraw any message; a plain member only their own,
-                // within 2 * 60 * 1000 = 120000 ms of its send time.
+                // within REVERT_MESSAGE_TIME (2) minutes, 120000 ms, of its send time.
                 if (groupEntity.getRole() < GroupRole.Member.getRole()) {
                     typeList.add(MessageBottomItemType.Withdraw);
                 } else if (groupEntity.getRole() == GroupRole.Member.getRole() &&
-                        entity.isSend() && System.currentTimeMillis() - entity.getTime() <= 2 * 60 * 1000) {
+                        entity.isSend() && System.currentTimeMillis() - entity.getTime() <= KitConfig.REVERT_MESSAGE_TIME * 60 * 1000) {
                     typeList.add(MessageBottomItemType.Withdraw);
                 }
             }

@@ -21,6 +21,7 @@ import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
+import com.selmetix.kit.common.KitConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -307,7 +308,7 @@ public class UserMessageViewModel extends MessageViewModel<UserMessageItemViewMo
             if (MessageType.UserRedPack != messageExtra.getMessageType()
                     && MessageType.Transfer != messageExtra.getMessageType()) {
                 if (messageExtra.isSend()
-                        && System.currentTimeMillis() - messageExtra.getTime() <= 2 * 60 * 1000) {
+                        && System.currentTimeMillis() - messageExtra.getTime() <= KitConfig.REVERT_MESSAGE_TIME * 60 * 1000) {
                     messageBottomItemTypeList.add(MessageBottomPop.MessageBottomItemType.Withdraw);
                 }
                 messageBottomItemTypeList.add(MessageBottomPop.MessageBottomItemType.MultiSelect);
