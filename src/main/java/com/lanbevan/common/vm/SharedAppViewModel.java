@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
+import com.lanbevan.common.BuildConfig;
 import com.lanbevan.common.R;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
@@ -45,7 +46,7 @@ public class SharedAppViewModel extends BaseViewModel {
         // user record loads.
         mAccount.set(TokenManager.getAccount());
         // The app name is a fixed label and does not come from resources.
-        mAppName.set("quchat");
+        mAppName.set(BuildConfig.APP_NAME);
 
         UserDaoImpl.getMineRx()
                 .map(new Function<UserEntity, Bitmap>() {

@@ -42,7 +42,7 @@ public class DiscoverFragment extends WebViewFragment<FragmentDiscoverBinding, D
         viewModel.setDiscoverVMListener(this);
 
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rv.addItemDecoration(new KitDividerItemDecoration(getActivity(), 0));
+        binding.rv.addItemDecoration(new KitDividerItemDecoration(getActivity(), KitDividerItemDecoration.HORIZONTAL_LINE));
         binding.rv.setAdapter(new BindingRecyclerViewAdapter<>());
 
         binding.kitWebviewHome.setOnClickListener(new View.OnClickListener() {
