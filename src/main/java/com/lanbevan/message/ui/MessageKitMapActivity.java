@@ -213,7 +213,7 @@ public class MessageKitMapActivity extends WindActivity<MessageActivityMapDetail
 
         screenMarker = binding.map.getMap().addMarker(options);
         //设置Marker在屏幕上,不跟随地图移动
-        screenMarker.setPositionByPixels((int) screenPoint.x, (int) screenPoint.y - 40);
+        screenMarker.setPositionByPixels(screenPoint.x, screenPoint.y - 40);
     }
 
 

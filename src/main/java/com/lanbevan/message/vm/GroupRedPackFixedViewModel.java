@@ -117,10 +117,10 @@ public class GroupRedPackFixedViewModel extends BaseViewModel {
             return;
         }
 
-        // Amounts are summed in cents as long; each getMoney result is cast to long before adding.
+        // Amounts are summed in cents as long.
         long sum = 0;
         for (OpenGroupRedPackResponse.GroupRedPackReceivesBean bean : redPackResponse.getGroupRedPackReceives()) {
-            sum += (long) bean.getMoney();
+            sum += bean.getMoney();
             // Marks the current user's own receipt so the screen can show what they got.
             if (TokenManager.getUserId() == bean.getUserId()) {
                 haveRedPackGet.set(bean);

@@ -54,7 +54,7 @@ public class MassMessageItemViewModel extends ItemViewModel<MassMessageViewModel
     public void playAudio(View view, AudioPlayType audioPlayType) {
         // The view must contain the audio animation image, and its drawable must be an
         // AnimationDrawable, or the cast throws.
-        ImageView imageView = (ImageView) view.findViewById(R.id.message_single_item_audio_anim);
+        ImageView imageView = view.findViewById(R.id.message_single_item_audio_anim);
         downLoadAudio((AnimationDrawable) imageView.getDrawable(), audioPlayType);
     }
 

@@ -268,7 +268,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                         }
                                                     });
                                 } else if (entity.getMessageType() == MessageType.Video) {
-                                    return Observable.just((MessageBodyVideo)
+                                    return Observable.just(
                                             gson.fromJson(entity.getContent(), MessageBodyVideo.class))
                                             .flatMap(
                                                     new Function<MessageBodyVideo, ObservableSource<MessageBodyVideo>>() {

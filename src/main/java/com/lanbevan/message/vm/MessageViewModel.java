@@ -637,7 +637,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
 
     private void initMessageNote() {
         MessageDaoRxImpl.getMessageNote(isGroupObservable.get(), roomIdObservable.get())
-                .map(messageEntity -> (MessageBodyText) new Gson().fromJson(messageEntity.getContent(), MessageBodyText.class))
+                .map(messageEntity -> new Gson().fromJson(messageEntity.getContent(), MessageBodyText.class))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<MessageBodyText>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -31,8 +31,7 @@ import java.io.File;
 import java.util.Objects;
 
 /**
- * Item view model for one message in a one-to-one chat. Every handler casts the parent view model
- * to UserMessageViewModel, so it must be built with one.
+ * Item view model for one message in a one-to-one chat.
  */
 public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageViewModel> {
 
@@ -70,12 +69,12 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
         KitDownLoader.downLoadAudio(new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyAudio.class), new Observer<File>() {
             @Override
             public void onSubscribe(Disposable d) {
-                ((UserMessageViewModel) viewModel).addSubscribe(d);
+                viewModel.addSubscribe(d);
             }
 
             @Override
             public void onNext(File file) {
-                ((UserMessageViewModel) viewModel).playAudio(file, audioPlayType,animationDrawable);
+                viewModel.playAudio(file, audioPlayType,animationDrawable);
             }
 
             @Override
@@ -92,7 +91,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onItemClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -102,7 +101,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             if (messageEntityObservableField.get().getMessageType() == MessageType.Card) {
                 MessageExtra messageEntity = messageEntityObservableField.get();
                 if (messageEntity == null) return;
-                ((UserMessageViewModel) viewModel).openUserCard(messageEntity);
+                viewModel.openUserCard(messageEntity);
             }
         }
     };
@@ -110,7 +109,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onAudioClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -119,7 +118,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     };
 
     public View.OnClickListener onZipMessageClick = v -> {
-        if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+        if (viewModel.messageMultiSelect.get()) {
             onMessageMultiSelect();
             return;
         }
@@ -141,12 +140,12 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onVideoClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
             MessageBodyVideo messageBodyVideo = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyVideo.class);
-            ((UserMessageViewModel) viewModel).openVideoPlayer(v, messageBodyVideo.getVideoPath());
+            viewModel.openVideoPlayer(v, messageBodyVideo.getVideoPath());
         }
     };
 
@@ -154,7 +153,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onAvatarClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -168,7 +167,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onFileClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -183,7 +182,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onImageClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -193,7 +192,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             ARouter.getInstance().build(KitRoutePath.MESSAGE_IMAGE_GALLERY)
                     .withString("nowImageUrl", messageBodyImage.getImagePath())
                     .withBoolean("isGroup", false)
-                    .withLong("roomId", ((UserMessageViewModel) viewModel).roomIdObservable.get()).navigation();
+                    .withLong("roomId", viewModel.roomIdObservable.get()).navigation();
         }
     };
 
@@ -204,10 +203,10 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnLongClickListener onLongItemClick = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 return true;
             }
-            ((UserMessageViewModel) viewModel).onItemLongClick(v, UserMessageItemViewModel.this);
+            viewModel.onItemLongClick(v, UserMessageItemViewModel.this);
             return true;
         }
     };
@@ -215,7 +214,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener withdrawClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -226,7 +225,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
                 MessageExtra messageDraftEntity = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageExtra.class);
                 if (messageDraftEntity.getMessageType() == MessageType.Text) {
                     MessageBodyText messageBodyText = new Gson().fromJson(messageDraftEntity.getContent(), MessageBodyText.class);
-                    ((UserMessageViewModel) viewModel).withdrawEdit(messageBodyText);
+                    viewModel.withdrawEdit(messageBodyText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -237,11 +236,11 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener retrySend = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
-            ((UserMessageViewModel) viewModel).retrySendMessage(messageEntityObservableField.get());
+            viewModel.retrySendMessage(messageEntityObservableField.get());
         }
     };
 
@@ -249,7 +248,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onRedPackClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -278,7 +277,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onRedPackGetSystemClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -293,7 +292,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onTransferClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -310,11 +309,11 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
 
 
     public View.OnClickListener onMessageItemClick = v -> {
-        if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+        if (viewModel.messageMultiSelect.get()) {
             onMessageMultiSelect();
             return;
         }
-        ((UserMessageViewModel) viewModel).onParentClick();
+        viewModel.onParentClick();
     };
 
 
@@ -324,19 +323,19 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
      * never opens or plays anything.
      */
     private void onMessageMultiSelect() {
-        if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+        if (viewModel.messageMultiSelect.get()) {
             isSelect.set(!isSelect.get());
         }
     }
 
 
     public ObservableBoolean getMultiSelectStatus() {
-        return ((UserMessageViewModel) viewModel).messageMultiSelect;
+        return viewModel.messageMultiSelect;
     }
 
 
     public ObservableBoolean isShowMessageTime() {
-        return ((UserMessageViewModel) viewModel).showMessageTime;
+        return viewModel.showMessageTime;
     }
 
 

@@ -41,7 +41,7 @@ public class MessageBottomPop extends BaseBottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.kit_pop_bottom_message_list);
+        mRecyclerView = findViewById(R.id.kit_pop_bottom_message_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         // The adapter keeps the list reference rather than a copy, so changing mDatas after this
@@ -60,7 +60,7 @@ public class MessageBottomPop extends BaseBottomPopupView {
                 onItemClickListener.onItemClick(messageBottomItemType);
             }
         });
-        TextView cancalTextView = (TextView) findViewById(R.id.kit_pop_bottom_message_cancel);
+        TextView cancalTextView = findViewById(R.id.kit_pop_bottom_message_cancel);
         cancalTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

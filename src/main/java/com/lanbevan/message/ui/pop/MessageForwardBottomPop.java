@@ -42,7 +42,7 @@ public class MessageForwardBottomPop extends BaseBottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.kit_pop_bottom_message_list);
+        mRecyclerView = findViewById(R.id.kit_pop_bottom_message_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         MessageFrowardBottomAdapter adapter = new MessageFrowardBottomAdapter(mDatas);
@@ -54,7 +54,7 @@ public class MessageForwardBottomPop extends BaseBottomPopupView {
             // constructor's listener must not be null.
             onItemClickListener.onItemClick(messageBottomItemType);
         });
-        TextView cancalTextView = (TextView) findViewById(R.id.kit_pop_bottom_message_cancel);
+        TextView cancalTextView = findViewById(R.id.kit_pop_bottom_message_cancel);
         cancalTextView.setOnClickListener(view -> dismiss());
     }
 

@@ -46,7 +46,7 @@ public class UserBottomPop extends BaseBottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.kit_pop_bottom_message_list);
+        mRecyclerView = findViewById(R.id.kit_pop_bottom_message_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         MessageBottomAdapter adapter = new MessageBottomAdapter(mDatas);
@@ -60,7 +60,7 @@ public class UserBottomPop extends BaseBottomPopupView {
                 onItemClickListener.onItemClick(userBottomItemType);
             }
         });
-        TextView cancalTextView = (TextView) findViewById(R.id.kit_pop_bottom_message_cancel);
+        TextView cancalTextView = findViewById(R.id.kit_pop_bottom_message_cancel);
         cancalTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
