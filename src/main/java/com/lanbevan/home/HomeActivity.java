@@ -324,8 +324,7 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public HomeViewModel initViewModel() {
-        HomeViewModel viewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this).get(HomeViewModel.class);
     }
 
     @Override

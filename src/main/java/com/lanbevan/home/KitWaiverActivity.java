@@ -39,7 +39,6 @@ public class KitWaiverActivity extends WindActivity<KitActivityWaiverBinding, Ki
 
     @Override
     public KitWaiverViewModel initViewModel() {
-        KitWaiverViewModel viewModel = ViewModelProviders.of(this).get(KitWaiverViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this).get(KitWaiverViewModel.class);
     }
 }

@@ -149,8 +149,7 @@ public class GroupRedPackFixedViewModel extends BaseViewModel {
         numberFormat.setMaximumIntegerDigits(100);
         //整数部分的最小位数  缺失会在前面补0
         numberFormat.setMinimumIntegerDigits(1);
-        String format2 = numberFormat.format(1.0 * sum / 100);
-        return format2;
+        return numberFormat.format(1.0 * sum / 100);
     }
 
     public View.OnClickListener toWalletClick = new View.OnClickListener() {

@@ -255,8 +255,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                             // whose data field is taken to be the stored file
                                                             // path as a String. That path replaces the local
                                                             // path in the body that is sent.
-                                                            final String path = (String) apiResponse.getData();
-                                                            return path;
+                                                            return (String) apiResponse.getData();
                                                         }
                                                     })
                                             .map(
@@ -311,8 +310,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                                                             final ApiResponse apiResponse =
                                                                                                     new Gson()
                                                                                                             .fromJson(stringRsponse, ApiResponse.class);
-                                                                                            final String result = (String) apiResponse.getData();
-                                                                                            return (result);
+                                                                                            return (String) apiResponse.getData();
                                                                                         }
                                                                                     });
 
@@ -573,13 +571,11 @@ public class MassMessageViewModel extends BaseViewModel {
                     // cover path is left unset.
                     Bitmap frameAtTime = retriever.getFrameAtTime(1 * 1000, MediaMetadataRetriever.OPTION_NEXT_SYNC);
                     File file = KitFileUtils.saveFile(frameAtTime);
-                    String path = file.getPath();
-                    builder.withCoverPath(path);
+                    builder.withCoverPath(file.getPath());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                MessageBodyVideo build = builder.build();
-                return build;
+                return builder.build();
             }
         }).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
