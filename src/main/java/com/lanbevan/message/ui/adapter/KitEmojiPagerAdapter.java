@@ -26,7 +26,7 @@ import java.util.List;
 public class KitEmojiPagerAdapter extends PagerAdapter {
 
 
-    public interface OnDuckContactsClickListener {
+    public interface OnEmojiClickListener {
         void onEmojiSelect(String emoji);
 
         void onDelete();
@@ -53,7 +53,7 @@ public class KitEmojiPagerAdapter extends PagerAdapter {
      * Must be set before any cell is tapped, because both click handlers call it without a null
      * check.
      */
-    OnDuckContactsClickListener mOnDuckContactsClickListener;
+    OnEmojiClickListener mOnEmojiClickListener;
 
     List<String> emojiList;
     private Context mContext;
@@ -140,7 +140,7 @@ public class KitEmojiPagerAdapter extends PagerAdapter {
             emojiDelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnDuckContactsClickListener.onDelete();
+                    mOnEmojiClickListener.onDelete();
                 }
             });
         } else {
@@ -160,7 +160,7 @@ public class KitEmojiPagerAdapter extends PagerAdapter {
                     public void onClick(View v) {
                         // Sends the text shown in the cell, which is the emoji string set just
                         // above.
-                        mOnDuckContactsClickListener.onEmojiSelect(emojiItemText.getText().toString());
+                        mOnEmojiClickListener.onEmojiSelect(emojiItemText.getText().toString());
                     }
                 });
             }
@@ -177,7 +177,7 @@ public class KitEmojiPagerAdapter extends PagerAdapter {
         itemLayout.addView(emojiItem);
     }
 
-    public void setmOnDuckContactsClickListener(OnDuckContactsClickListener onDuckContactsClickListener) {
-        mOnDuckContactsClickListener = onDuckContactsClickListener;
+    public void setOnEmojiClickListener(OnEmojiClickListener onEmojiClickListener) {
+        mOnEmojiClickListener = onEmojiClickListener;
     }
 }

@@ -55,7 +55,7 @@ public class KitMessageSystemEmotionFragment extends WindFragment<MessageFragmen
         binding.messageSystemEmotionVp.setAdapter(kitEmojiPagerAdapter);
         binding.messageSystemEmotionVp.addOnPageChangeListener(this);
 
-        kitEmojiPagerAdapter.setmOnDuckContactsClickListener(new KitEmojiPagerAdapter.OnDuckContactsClickListener() {
+        kitEmojiPagerAdapter.setOnEmojiClickListener(new KitEmojiPagerAdapter.OnEmojiClickListener() {
             @Override
             public void onEmojiSelect(String emoji) {
                 if (editText != null) {
