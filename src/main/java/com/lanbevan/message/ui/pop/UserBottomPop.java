@@ -17,21 +17,16 @@ import java.util.List;
 
 /**
  * Bottom sheet of member-management actions. It shares the layout and row view with the message
- * popups, but its nested adapter is a separate class that happens to have the same simple name,
- * MessageBottomAdapter.
+ * popups, but has its own nested adapter, UserBottomAdapter.
  */
 public class UserBottomPop extends BaseBottomPopupView {
 
     private RecyclerView mRecyclerView;
 
     private List<UserBottomItemType> mDatas;
-    /**
-     * This refers to UserBottomPop.MessageBottomAdapter, not MessageBottomPop's, and takes
-     * UserBottomItemType.
-     */
-    private MessageBottomAdapter.OnItemClickListener onItemClickListener;
+    private UserBottomAdapter.OnItemClickListener onItemClickListener;
 
-    public UserBottomPop(@NonNull Context context, List<UserBottomItemType> mDatas, MessageBottomAdapter.OnItemClickListener onItemClickListener) {
+    public UserBottomPop(@NonNull Context context, List<UserBottomItemType> mDatas, UserBottomAdapter.OnItemClickListener onItemClickListener) {
         super(context);
         this.mDatas = mDatas;
         this.onItemClickListener = onItemClickListener;
@@ -49,9 +44,9 @@ public class UserBottomPop extends BaseBottomPopupView {
         mRecyclerView = findViewById(R.id.kit_pop_bottom_message_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
-        MessageBottomAdapter adapter = new MessageBottomAdapter(mDatas);
+        UserBottomAdapter adapter = new UserBottomAdapter(mDatas);
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new MessageBottomAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new UserBottomAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(UserBottomItemType userBottomItemType) {
                 dismiss();
@@ -73,11 +68,11 @@ public class UserBottomPop extends BaseBottomPopupView {
      * Which actions appear, such as SetAdmin versus CancelAdmin or ForbidSpeak versus
      * CancelForbidSpeak, depends entirely on the list the caller builds.
      */
-    public static class MessageBottomAdapter extends RecyclerView.Adapter<MessageBottomAdapter.UserBottomViewHolder> {
+    public static class UserBottomAdapter extends RecyclerView.Adapter<UserBottomAdapter.UserBottomViewHolder> {
         private List<UserBottomItemType> mDatas;
         private OnItemClickListener onItemClickListener;
 
-        MessageBottomAdapter(List<UserBottomItemType> mDatas) {
+        UserBottomAdapter(List<UserBottomItemType> mDatas) {
             this.mDatas = mDatas;
         }
 
