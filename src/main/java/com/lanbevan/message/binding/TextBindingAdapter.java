@@ -460,10 +460,10 @@ public class TextBindingAdapter {
         }catch (Exception e){
             e.printStackTrace();
         }
-        ForegroundColorSpan blackColor = new ForegroundColorSpan(ImKitMessage.getApp().getResources().getColor(isOnline?com.selmetix.kit.R.color.kitMessageOnlineStatusColor:com.selmetix.kit.R.color.kitMessageOutlineStatusColor));
+        ForegroundColorSpan statusColor = new ForegroundColorSpan(ImKitMessage.getApp().getResources().getColor(isOnline?com.selmetix.kit.R.color.kitMessageOnlineStatusColor:com.selmetix.kit.R.color.kitMessageOutlineStatusColor));
         // Only the first two characters, the online or offline word, are coloured. The time after
         // the two spaces stays in the default colour.
-        builder.setSpan(blackColor, 0, 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(statusColor, 0, 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(builder);
     }
 

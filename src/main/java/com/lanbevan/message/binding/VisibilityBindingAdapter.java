@@ -77,9 +77,9 @@ public class VisibilityBindingAdapter {
         Gson gson = new Gson();
         // The withdrawn message's content holds the original message as JSON; only own text
         // messages can be edited again.
-        MessageExtra physicalMessage = gson.fromJson(message.getContent(), MessageExtra.class);
-        if (physicalMessage.getMessageType() == MessageType.Text &&
-                physicalMessage.getFromId() == TokenManager.getUserId()) {
+        MessageExtra withdrawnExtra = gson.fromJson(message.getContent(), MessageExtra.class);
+        if (withdrawnExtra.getMessageType() == MessageType.Text &&
+                withdrawnExtra.getFromId() == TokenManager.getUserId()) {
             tvEdit.setVisibility(View.VISIBLE);
         } else {
             tvEdit.setVisibility(View.GONE);

@@ -57,24 +57,24 @@ public class ChatRoomItemViewModel extends ItemViewModel<ChatRoomViewModel> impl
         super(viewModel);
         // Every set() on room re-renders the preview text, so the callback must be attached before
         // the first room.set() below or the initial content is never built.
-        Observable.OnPropertyChangedCallback imageCallBack = new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback roomCallBack = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 updateContent();
             }
         };
         //添加监听
-        room.addOnPropertyChangedCallback(imageCallBack);
+        room.addOnPropertyChangedCallback(roomCallBack);
         //初始化数据内容
         room.set(roomExtra);
         // Starts a database subscription that may call room.set() again later and re-sort the
         // parent list.
         initRoomProfile();
-        RoomExtra room1 = room.get();
+        RoomExtra currentRoom = room.get();
         // An empty name means the local row has no profile yet; a remote fetch is started, and its
         // result is expected to reach this item through the database subscription above.
-        if (room1 != null && TextUtils.isEmpty(room1.getName())) {
-            Timber.i("当前Room没有信息id:" + room1.getRoomId() + " 是否群：" + room1.isGroup());
+        if (currentRoom != null && TextUtils.isEmpty(currentRoom.getName())) {
+            Timber.i("当前Room没有信息id:" + currentRoom.getRoomId() + " 是否群：" + currentRoom.isGroup());
             //从网络获取
             initProfileFromRemote();
         }

@@ -48,9 +48,9 @@ public class GMessageItemViewModel extends MessageItemViewModel<GMessageViewMode
 
     public ObservableField<GroupMemberExtra> fromMember = new ObservableField<>();
 
-    public GMessageItemViewModel(GMessageViewModel viewModel, MessageExtra entity, long lastSectionBottomStamp)
+    public GMessageItemViewModel(GMessageViewModel viewModel, MessageExtra entity, long time)
     {
-        super(viewModel, entity, lastSectionBottomStamp);
+        super(viewModel, entity, time);
         // Sent messages skip the lookup, so fromMember stays null for them.
         if (!entity.isSend())
         {

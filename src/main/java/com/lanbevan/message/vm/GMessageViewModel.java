@@ -411,13 +411,13 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
 
     @Override
-    public void sendImageMessage(MessageBodyImage imageModel) {
-        sendMessage(imageModel);
+    public void sendImageMessage(MessageBodyImage bodyImage) {
+        sendMessage(bodyImage);
     }
 
     @Override
-    public void sendVideoMessage(MessageBodyVideo result) {
-        sendMessage(result);
+    public void sendVideoMessage(MessageBodyVideo bodyVideo) {
+        sendMessage(bodyVideo);
     }
 
 
@@ -457,13 +457,13 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
 
         for (long uid : userIdsMap.keySet()) {
-            final List<GMessageItemViewModel> messageIds = userIdsMap.get(uid);
-            getRemoteUserEntity(uid, messageIds);
+            final List<GMessageItemViewModel> itemViewModels = userIdsMap.get(uid);
+            getRemoteUserEntity(uid, itemViewModels);
 
         }
     }
 
-    private void getRemoteUserEntity(long uid, final List<GMessageItemViewModel> messageIds) {
+    private void getRemoteUserEntity(long uid, final List<GMessageItemViewModel> itemViewModels) {
         KitApiClient.getUserProfile(uid, new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -474,7 +474,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
             public void onComplete() {
                 // After the profile is fetched, each message of that user is rebuilt so the new
                 // avatar and name show.
-                for (GMessageItemViewModel massage : messageIds) {
+                for (GMessageItemViewModel massage : itemViewModels) {
                     massage.updateMessage();
                 }
             }

@@ -286,9 +286,9 @@ public class MassMessageViewModel extends BaseViewModel {
                                                                             .ignoreBy(400)
                                                                             .setTargetDir(PathSource.getImageFiles().getPath())
                                                                             .filter(
-                                                                                    imagePath1 ->
-                                                                                            !(TextUtils.isEmpty(imagePath1)
-                                                                                                    || imagePath1
+                                                                                    imagePath ->
+                                                                                            !(TextUtils.isEmpty(imagePath)
+                                                                                                    || imagePath
                                                                                                     .toLowerCase()
                                                                                                     .endsWith(".gif")))
                                                                             .get()
@@ -314,7 +314,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                                                         }
                                                                                     });
 
-                                                            final Observable<String> coverPa =
+                                                            final Observable<String> coverUploadPath =
                                                                     OkGo.<String>post(WindClient.getInstance().getUploadURI())
                                                                             .tag("TAG")
                                                                             .params("pathName", "ChatImage")
@@ -339,7 +339,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                             // either upload fails, the whole send fails and the
                                                             // row goes to state 2.
                                                             return videoPath.zipWith(
-                                                                    coverPa,
+                                                                    coverUploadPath,
                                                                     new BiFunction<String, String, MessageBodyVideo>() {
                                                                         @Override
                                                                         public MessageBodyVideo apply(String videoPath, String coverPath)
@@ -653,8 +653,8 @@ public class MassMessageViewModel extends BaseViewModel {
     /**
      * This returns -1 when the item is no longer in the list.
      */
-    int getItemPosition(MassMessageItemViewModel cardChatItemViewModel) {
-        return observableList.indexOf(cardChatItemViewModel);
+    int getItemPosition(MassMessageItemViewModel itemViewModel) {
+        return observableList.indexOf(itemViewModel);
     }
 
     public void playAudio(
@@ -687,8 +687,8 @@ public class MassMessageViewModel extends BaseViewModel {
         }
     }
 
-    public void onItemLongClick(View altView, MassMessageItemViewModel cardChatItemViewModel) {
-        MessageExtra messageExtra = cardChatItemViewModel.messageEntityObservableField.get();
+    public void onItemLongClick(View view, MassMessageItemViewModel itemViewModel) {
+        MessageExtra messageExtra = itemViewModel.messageEntityObservableField.get();
         if (messageExtra == null) {
             return;
         }
@@ -725,7 +725,7 @@ public class MassMessageViewModel extends BaseViewModel {
             }
 
             messageItemClickCallable.onMessageLongClick(
-                    altView, cardChatItemViewModel, messageBottomItemTypes);
+                    view, itemViewModel, messageBottomItemTypes);
         }
     }
 
@@ -740,7 +740,7 @@ public class MassMessageViewModel extends BaseViewModel {
 
         void onMessageLongClick(
                 View view,
-                MassMessageItemViewModel cardChatItemViewModel,
+                MassMessageItemViewModel itemViewModel,
                 List<MessageBottomPop.MessageBottomItemType> messageBottomItemTypes);
     }
 

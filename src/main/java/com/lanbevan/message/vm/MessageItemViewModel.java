@@ -10,7 +10,7 @@ import com.selmetix.kit.base.model.ItemViewModel;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 /**
- * Chat message row; time is filled from the constructor's position argument, not from the message.
+ * Chat message row; time is filled from the constructor's time argument, not from the message.
  */
 public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewModel<VM> {
     public ObservableLong time = new ObservableLong(0);
@@ -21,9 +21,9 @@ public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewMode
     /**
      * messageEntity may be null; getMessageExtra then returns null.
      */
-    public MessageItemViewModel(VM viewModel, MessageExtra messageEntity, long position) {
+    public MessageItemViewModel(VM viewModel, MessageExtra messageEntity, long time) {
         super(viewModel);
-        this.time.set(position);
+        this.time.set(time);
         this.messageEntityObservableField.set(messageEntity);
     }
 

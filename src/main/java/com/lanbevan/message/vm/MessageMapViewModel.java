@@ -370,7 +370,7 @@ public class MessageMapViewModel extends BaseViewModel {
     }
 
     public interface MessageMapChooseListener {
-        void onChooseFinish(MessageBodyMap path);
+        void onChooseFinish(MessageBodyMap messageBodyMap);
 
         void onSearchPoiByKeywords();
 
@@ -380,7 +380,7 @@ public class MessageMapViewModel extends BaseViewModel {
 
         void onLoadMoreSuccess();
 
-        void onMoveToPoi(PoiItem poiItem, boolean isLoadMore);
+        void onMoveToPoi(PoiItem poiItem, boolean canSearch);
     }
 
 }

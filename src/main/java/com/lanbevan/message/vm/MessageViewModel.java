@@ -294,8 +294,8 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
         sendMessage(bodyImage);
     }
 
-    public void sendVideoMessage(MessageBodyVideo bodyImage) {
-        sendMessage(bodyImage);
+    public void sendVideoMessage(MessageBodyVideo bodyVideo) {
+        sendMessage(bodyVideo);
     }
 
     protected void sendMessage(MessageBody messageBody) {
@@ -422,8 +422,8 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
         // The room of a one-to-one chat is the other user. If the current user received the
         // revoke, the peer is the sender; otherwise it is the recipient. Example: current user 5
         // and an event from 5 to 9 gives 9. Events for any other room are ignored.
-        long fromUserId = (TokenManager.getUserId() == event.getToId() ? event.getFromId() : event.getToId());
-        if (roomIdObservable.get() != fromUserId) {
+        long peerUserId = (TokenManager.getUserId() == event.getToId() ? event.getFromId() : event.getToId());
+        if (roomIdObservable.get() != peerUserId) {
             return;
         }
 

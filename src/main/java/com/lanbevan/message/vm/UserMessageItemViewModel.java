@@ -222,9 +222,9 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
                 // The content of a withdrawn message holds the whole original message serialized
                 // as JSON. Only a withdrawn text can be put back into the editor. Malformed JSON
                 // is caught and logged, and nothing happens.
-                MessageExtra messageDraftEntity = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageExtra.class);
-                if (messageDraftEntity.getMessageType() == MessageType.Text) {
-                    MessageBodyText messageBodyText = new Gson().fromJson(messageDraftEntity.getContent(), MessageBodyText.class);
+                MessageExtra withdrawnExtra = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageExtra.class);
+                if (withdrawnExtra.getMessageType() == MessageType.Text) {
+                    MessageBodyText messageBodyText = new Gson().fromJson(withdrawnExtra.getContent(), MessageBodyText.class);
                     viewModel.withdrawEdit(messageBodyText);
                 }
             } catch (Exception e) {

@@ -95,16 +95,16 @@ public class UserRedPackViewModel extends BaseViewModel {
 
     /**
      * 格式化金额显示
-     * @param oldText Long money
+     * @param money Long money
      */
-    public String formatMoney(long oldText)  {
+    public String formatMoney(long money)  {
         NumberFormat nf = NumberFormat.getInstance();
         //保留两位小数
         nf.setMinimumFractionDigits(2);
         nf.setMaximumFractionDigits(2);
         nf.setMaximumIntegerDigits(100);
         nf.setMinimumIntegerDigits(1);
-        return nf.format((double)oldText/100);
+        return nf.format((double)money/100);
     }
 
     public View.OnClickListener toWalletClick=new View.OnClickListener(){

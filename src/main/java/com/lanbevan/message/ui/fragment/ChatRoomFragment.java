@@ -168,15 +168,15 @@ public class ChatRoomFragment extends WindFragment<KitMessageFragmentChatRoomBin
      * the normal colour and 300 or more use the timeout colour.
      */
     public void setPing(Integer ping) {
-        String dot = "(" + ping + "ms)";
+        String pingText = "(" + ping + "ms)";
         SpannableStringBuilder title = new SpannableStringBuilder();
         title.append("消息");
-        title.append(dot);
+        title.append(pingText);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ImKitMessage.getApp().getResources()
                 .getColor(ping < 300 ? R.color.kitPingNormalColor : R.color.kitPingTimeOutColor));
         // The span starts at length minus the suffix length, so it covers only the ping text; in
         // the example it runs from index 2 to 9. A null ping would throw on the comparison above.
-        title.setSpan(colorSpan, title.length() - dot.length(), title.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        title.setSpan(colorSpan, title.length() - pingText.length(), title.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.toolbar.setTitle(title);
     }
 
