@@ -138,17 +138,17 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
         resetToDefaultIcon();
         // Item 0 is the first tab added, and it may not be the message tab. The branches pick the
         // active icon for whichever type ended up first.
-        MenuItem messageItem = binding.bottomNavigation.getMenu().getItem(0);
-        if (messageItem.getItemId() == HOME_PAGE_SESSION) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_message_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_CONTACT) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_contacts_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_DISCOVER) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_discover_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_ME) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_me_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_CUSTOM_WEB) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_custom_webview_active);
+        MenuItem firstItem = binding.bottomNavigation.getMenu().getItem(0);
+        if (firstItem.getItemId() == HOME_PAGE_SESSION) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_message_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_CONTACT) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_contacts_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_DISCOVER) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_discover_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_ME) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_me_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_CUSTOM_WEB) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_custom_webview_active);
         }
         binding.viewpager.setCurrentItem(0, false);
     }
@@ -167,16 +167,16 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
         for (int i = 0; i < bottomNavigationMenuView.getChildCount(); i++) {
 
             View iconView = bottomNavigationMenuView.getChildAt(i).findViewById(R.id.icon);
-            ViewGroup.LayoutParams activeLabellayoutParams = iconView.getLayoutParams();
+            ViewGroup.LayoutParams iconLayoutParams = iconView.getLayoutParams();
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             // 动态设置大小
-            activeLabellayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            iconLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             // 22 dp is turned into pixels for the current density. At 3.0 density the icon width
             // becomes 66 px, and the height follows the drawable.
-            activeLabellayoutParams.width = (int) TypedValue.applyDimension(
+            iconLayoutParams.width = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 22, displayMetrics);
 
-            iconView.setLayoutParams(activeLabellayoutParams);
+            iconView.setLayoutParams(iconLayoutParams);
         }
 
         // Badges are attached only after the item views exist. Items added to the menu later would

@@ -37,15 +37,15 @@ public class KitWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-        super.onPageStarted(webView, s, bitmap);
-        injectCookies(s);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
+        injectCookies(url);
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
-        saveCookies(s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        saveCookies(url);
     }
 
     public static void synCookies(Context context, String uri, Map<String, String> cookies) {
@@ -178,8 +178,8 @@ public class KitWebViewClient extends WebViewClient {
     }
 
     @Override
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String s) {
-        return super.shouldInterceptRequest(webView, s);
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+        return super.shouldInterceptRequest(webView, url);
     }
 
 

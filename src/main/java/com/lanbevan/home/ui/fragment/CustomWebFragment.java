@@ -78,7 +78,7 @@ public class CustomWebFragment extends WebViewFragment<HomeFragmentCustomWebBind
      * Called by the view model with the custom page URL, which is loaded into the shared web view.
      */
     @Override
-    public void onLoadSuccess(String s) {
-        loadUrl(s);
+    public void onLoadSuccess(String url) {
+        loadUrl(url);
     }
 }
