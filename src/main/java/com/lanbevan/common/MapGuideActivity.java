@@ -27,6 +27,7 @@ import com.lanbevan.common.exception.NaviMapNotExitException;
 import com.lanbevan.common.utils.NaviMapProcessHelper;
 import com.lanbevan.common.vm.MapGuideViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.util.Arrays;
@@ -35,7 +36,7 @@ import java.util.Arrays;
  * Shows a fixed destination on an AMap view and hands it to an external navigation app.
  * Coordinates, poi and address are filled from intent extras before onCreate runs.
  */
-@Route(path = "/common/guide/map")
+@Route(path = KitRoutePath.COMMON_GUIDE_MAP)
 public class MapGuideActivity extends WindActivity<CommActivityGuideMapBinding, MapGuideViewModel> implements View.OnClickListener, AMap.OnMapLoadedListener, AMap.OnMyLocationChangeListener {
     public double latitude;
     public double longitude;
@@ -72,9 +73,9 @@ public class MapGuideActivity extends WindActivity<CommActivityGuideMapBinding, 
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         // The location dot refreshes every 2000 ms, that is 2 seconds.
         myLocationStyle.interval(2000);
-        // Type 0 only shows the location dot and leaves the camera alone, so the destination stays
+        // LOCATION_TYPE_SHOW only shows the location dot and leaves the camera alone, so the destination stays
         // centred after onMapLoaded.
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.showMyLocation(true);
         // Alpha 50 out of 255 keeps the accuracy circle around the dot mostly transparent.
         myLocationStyle.radiusFillColor(Color.argb(50, 64, 164, 251));

@@ -43,6 +43,7 @@ import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.api.response.ApiSitePostResponseV2;
 import com.selmetix.imlib.api.response.ApiUpdateResponse;
 import com.selmetix.imlib.db.dao.impl.RoomDaoRxImpl;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.KitActivityManage;
 import com.selmetix.kit.common.WindActivity;
 
@@ -58,7 +59,7 @@ import java.util.List;
  * Home screen that pairs each bottom navigation tab with one view pager page, keeps tab icons and
  * badges in sync, and shows the update, site post and sign-in dialogs one after another.
  */
-@Route(path = "/home/kit/")
+@Route(path = KitRoutePath.HOME)
 public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewModel> implements BottomNavigationView.OnNavigationItemSelectedListener, HomeViewModel.HomeVMListener {
 
     /**
@@ -124,7 +125,7 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
                 homeViewPagerAdapter.addFragment(fragment);
                 binding.bottomNavigation.getMenu().add(0, HOME_PAGE_ME, i, bean.getName()).setIcon(R.mipmap.ic_kit_home_tab_me);
             } else if (bean.getType() == 5) {
-                Fragment fragment = (Fragment) ARouter.getInstance().build("/home/custom/web").navigation();
+                Fragment fragment = (Fragment) ARouter.getInstance().build(KitRoutePath.HOME_CUSTOM_WEB).navigation();
                 homeViewPagerAdapter.addFragment(fragment);
                 binding.bottomNavigation.getMenu().add(0, HOME_PAGE_CUSTOM_WEB, i, bean.getName()).setIcon(R.mipmap.ic_kit_home_tab_custom_webview);
             }
@@ -137,17 +138,17 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
         resetToDefaultIcon();
         // Item 0 is the first tab added, and it may not be the message tab. The branches pick the
         // active icon for whichever type ended up first.
-        MenuItem messageItem = binding.bottomNavigation.getMenu().getItem(0);
-        if (messageItem.getItemId() == HOME_PAGE_SESSION) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_message_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_CONTACT) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_contacts_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_DISCOVER) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_discover_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_ME) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_me_active);
-        } else if (messageItem.getItemId() == HOME_PAGE_CUSTOM_WEB) {
-            messageItem.setIcon(R.mipmap.ic_kit_home_tab_custom_webview_active);
+        MenuItem firstItem = binding.bottomNavigation.getMenu().getItem(0);
+        if (firstItem.getItemId() == HOME_PAGE_SESSION) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_message_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_CONTACT) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_contacts_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_DISCOVER) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_discover_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_ME) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_me_active);
+        } else if (firstItem.getItemId() == HOME_PAGE_CUSTOM_WEB) {
+            firstItem.setIcon(R.mipmap.ic_kit_home_tab_custom_webview_active);
         }
         binding.viewpager.setCurrentItem(0, false);
     }
@@ -166,16 +167,16 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
         for (int i = 0; i < bottomNavigationMenuView.getChildCount(); i++) {
 
             View iconView = bottomNavigationMenuView.getChildAt(i).findViewById(R.id.icon);
-            ViewGroup.LayoutParams activeLabellayoutParams = iconView.getLayoutParams();
+            ViewGroup.LayoutParams iconLayoutParams = iconView.getLayoutParams();
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             // 动态设置大小
-            activeLabellayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            iconLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             // 22 dp is turned into pixels for the current density. At 3.0 density the icon width
             // becomes 66 px, and the height follows the drawable.
-            activeLabellayoutParams.width = (int) TypedValue.applyDimension(
+            iconLayoutParams.width = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 22, displayMetrics);
 
-            iconView.setLayoutParams(activeLabellayoutParams);
+            iconView.setLayoutParams(iconLayoutParams);
         }
 
         // Badges are attached only after the item views exist. Items added to the menu later would
@@ -323,8 +324,7 @@ public class HomeActivity extends WindActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public HomeViewModel initViewModel() {
-        HomeViewModel viewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this).get(HomeViewModel.class);
     }
 
     @Override

@@ -43,7 +43,9 @@ import com.selmetix.imlib.protocol.MessageBodyImage;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.utils.UriUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
+import com.selmetix.kit.ui.ImagePagerActivity;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 import com.selmetix.kit.utils.MimeTypeUtils;
 import com.zhihu.matisse.Matisse;
@@ -58,7 +60,7 @@ import java.util.List;
  * group ids (ArrayList of Integer, 0 is the default group). The list is kept in memory only, as the
  * room -10000.
  */
-@Route(path = "/message/mass/")
+@Route(path = KitRoutePath.MESSAGE_MASS_SEND)
 public class MassMessageActivity extends WindActivity<MessageMassSendActivityBinding, MassMessageViewModel>
         implements MassMessageViewModel.MessageItemClickCallable, MessageExtraViewModel.OnMessageExtraItemClickCallable,
         MessageAudioRecordFragment.OnAudioRecordListener {
@@ -102,16 +104,16 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                if (position == 0) {
-                    return (Fragment) ARouter.getInstance().build("/message/audio/fragment").navigation();
+                if (position == KitBaseMessageActivity.PANEL_AUDIO) {
+                    return (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_AUDIO_FRAGMENT).navigation();
                 }
-                if (position == 1) {
+                if (position == KitBaseMessageActivity.PANEL_EMOTION) {
                     KitMessageEmotionFragment emotionFragment = new KitMessageEmotionFragment();
                     emotionFragment.bindEditText(binding.messageSingleEtInputText);
                     emotionFragment.initRoomData(MASS_ROOM_ID, false);
                     return emotionFragment;
                 }
-                return (Fragment) ARouter.getInstance().build("/message/extra/fragment")
+                return (Fragment) ARouter.getInstance().build(KitRoutePath.MESSAGE_EXTRA_FRAGMENT)
                         .withLong("roomId", MASS_ROOM_ID).withBoolean("isGroup", false).navigation();
             }
 
@@ -120,9 +122,9 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
                 return 3;
             }
         });
-        binding.messageSingleBottomVoice.setOnClickListener(v -> togglePanel(0));
-        binding.messageSingleBottomEmotion.setOnClickListener(v -> togglePanel(1));
-        binding.messageSingleBottomExtra.setOnClickListener(v -> togglePanel(2));
+        binding.messageSingleBottomVoice.setOnClickListener(v -> togglePanel(KitBaseMessageActivity.PANEL_AUDIO));
+        binding.messageSingleBottomEmotion.setOnClickListener(v -> togglePanel(KitBaseMessageActivity.PANEL_EMOTION));
+        binding.messageSingleBottomExtra.setOnClickListener(v -> togglePanel(KitBaseMessageActivity.PANEL_EXTRA));
         binding.messageSingleBottomGallery.setOnClickListener(v ->
                 Matisse.from(this).choose(MimeType.ofAll()).countable(true).maxSelectable(9).forResult(REQUEST_GALLERY));
         binding.messageSingleBottomCamera.setOnClickListener(v ->
@@ -174,7 +176,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
     public void onImageClick(View view, String imagePath) {
         ArrayList<String> images = new ArrayList<>();
         images.add(new File(imagePath).exists() ? imagePath : WindClient.getInstance().getFileUrl() + imagePath);
-        startActivity(new Intent(this, com.selmetix.kit.ui.ImagePagerActivity.class).putStringArrayListExtra("imageList", images).putExtra("position", 0));
+        startActivity(new Intent(this, ImagePagerActivity.class).putStringArrayListExtra(ImagePagerActivity.EXTRA_IMAGE_LIST, images).putExtra(ImagePagerActivity.EXTRA_POSITION, 0));
     }
 
     @Override
@@ -236,7 +238,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
     public void onItemClick(MessageExtraItemViewModel.ExtraType type) {
         switch (type) {
             case BusinessCard:
-                ARouter.getInstance().build("/v18/friend/single/choose").navigation(this, REQUEST_CARD);
+                ARouter.getInstance().build(KitRoutePath.FRIEND_SINGLE_CHOOSE).navigation(this, REQUEST_CARD);
                 break;
             case File:
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -245,7 +247,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
                 startActivityForResult(Intent.createChooser(intent, "选择文件"), REQUEST_FILE);
                 break;
             case AddressBook:
-                ARouter.getInstance().build("/message/mobile/contact/card").navigation(this, REQUEST_MOBILE_CONTACT);
+                ARouter.getInstance().build(KitRoutePath.MESSAGE_MOBILE_CONTACT_CARD).navigation(this, REQUEST_MOBILE_CONTACT);
                 break;
             default:
                 break;

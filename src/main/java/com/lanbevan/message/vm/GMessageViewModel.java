@@ -36,7 +36,9 @@ import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.protocol.value.GroupRole;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
+import com.selmetix.kit.common.KitConfig;
 import com.selmetix.kit.provider.GroupPermissionsProvider;
 import com.selmetix.kit.utils.UserProfileUtils;
 
@@ -409,13 +411,13 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
 
     @Override
-    public void sendImageMessage(MessageBodyImage imageModel) {
-        sendMessage(imageModel);
+    public void sendImageMessage(MessageBodyImage bodyImage) {
+        sendMessage(bodyImage);
     }
 
     @Override
-    public void sendVideoMessage(MessageBodyVideo result) {
-        sendMessage(result);
+    public void sendVideoMessage(MessageBodyVideo bodyVideo) {
+        sendMessage(bodyVideo);
     }
 
 
@@ -455,13 +457,13 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
 
         for (long uid : userIdsMap.keySet()) {
-            final List<GMessageItemViewModel> messageIds = userIdsMap.get(uid);
-            getRemoteUserEntity(uid, messageIds);
+            final List<GMessageItemViewModel> itemViewModels = userIdsMap.get(uid);
+            getRemoteUserEntity(uid, itemViewModels);
 
         }
     }
 
-    private void getRemoteUserEntity(long uid, final List<GMessageItemViewModel> messageIds) {
+    private void getRemoteUserEntity(long uid, final List<GMessageItemViewModel> itemViewModels) {
         KitApiClient.getUserProfile(uid, new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -472,7 +474,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
             public void onComplete() {
                 // After the profile is fetched, each message of that user is rebuilt so the new
                 // avatar and name show.
-                for (GMessageItemViewModel massage : messageIds) {
+                for (GMessageItemViewModel massage : itemViewModels) {
                     massage.updateMessage();
                 }
             }
@@ -636,7 +638,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
     public View.OnClickListener onMenuClick = (view) -> {
         ARouter.getInstance()
-                .build("/group/profile/")
+                .build(KitRoutePath.GROUP_PROFILE)
                 .withLong("gid", roomIdObservable.get())
                 .navigation();
     };
@@ -649,7 +651,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
 
     public View.OnClickListener onGroupPostClick = (v) -> {
         ARouter.getInstance()
-                .build("/group/profile/announcement")
+                .build(KitRoutePath.GROUP_ANNOUNCEMENT)
                 .withLong("gid", roomIdObservable.get())
                 .navigation();
     };
@@ -737,11 +739,11 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
                 MessageType.GroupFixRedPack != entity.getMessageType()) {
             if (groupEntity != null) {
                 // Owners and admins may withdraw any message; a plain member only their own,
-                // within 2 * 60 * 1000 = 120000 ms of its send time.
+                // within REVERT_MESSAGE_TIME (2) minutes, 120000 ms, of its send time.
                 if (groupEntity.getRole() < GroupRole.Member.getRole()) {
                     typeList.add(MessageBottomItemType.Withdraw);
                 } else if (groupEntity.getRole() == GroupRole.Member.getRole() &&
-                        entity.isSend() && System.currentTimeMillis() - entity.getTime() <= 2 * 60 * 1000) {
+                        entity.isSend() && System.currentTimeMillis() - entity.getTime() <= KitConfig.REVERT_MESSAGE_TIME * 60 * 1000) {
                     typeList.add(MessageBottomItemType.Withdraw);
                 }
             }

@@ -17,6 +17,7 @@ import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.callback.ApiObserver;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -116,10 +117,10 @@ public class GroupRedPackFixedViewModel extends BaseViewModel {
             return;
         }
 
-        // Amounts are summed in cents as long; each getMoney result is cast to long before adding.
+        // Amounts are summed in cents as long.
         long sum = 0;
         for (OpenGroupRedPackResponse.GroupRedPackReceivesBean bean : redPackResponse.getGroupRedPackReceives()) {
-            sum += (long) bean.getMoney();
+            sum += bean.getMoney();
             // Marks the current user's own receipt so the screen can show what they got.
             if (TokenManager.getUserId() == bean.getUserId()) {
                 haveRedPackGet.set(bean);
@@ -148,14 +149,13 @@ public class GroupRedPackFixedViewModel extends BaseViewModel {
         numberFormat.setMaximumIntegerDigits(100);
         //整数部分的最小位数  缺失会在前面补0
         numberFormat.setMinimumIntegerDigits(1);
-        String format2 = numberFormat.format(1.0 * sum / 100);
-        return format2;
+        return numberFormat.format(1.0 * sum / 100);
     }
 
     public View.OnClickListener toWalletClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/user/wallet").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_WALLET).navigation();
         }
     };
 

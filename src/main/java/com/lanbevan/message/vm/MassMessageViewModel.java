@@ -22,6 +22,7 @@ import com.lanbevan.message.R;
 import com.lanbevan.message.api.MessageService;
 import com.lanbevan.message.api.request.MassMessageRequest;
 import com.lanbevan.message.bean.AudioPlayType;
+import com.lanbevan.message.ui.MassMessageActivity;
 import com.lanbevan.message.ui.pop.MessageBottomPop;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
@@ -31,6 +32,7 @@ import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.api.request.ApiCollectCustomEmotionRequest;
 import com.selmetix.imlib.api.response.ApiResponse;
+import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.PathSource;
 import com.selmetix.imlib.connect.TokenManager;
@@ -51,6 +53,7 @@ import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.utils.KitFileUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -171,9 +174,9 @@ public class MassMessageViewModel extends BaseViewModel {
         // indexMessage later matches on to find this row and update its state.
         entity.setMessageId("A-" + UUID.randomUUID().toString());
         entity.setRead(false);
-        entity.setReplyMessageId("empty");
+        entity.setReplyMessageId(CommValue.NO_REPLY_ID);
         entity.setType(messageBodyJson.getMessageType().getType());
-        entity.setToId(-10000L);
+        entity.setToId(MassMessageActivity.MASS_ROOM_ID);
         // State 0 marks the message as pending; the subscriber below moves it to 1 on success or 2
         // on failure, so the row is shown before any upload or network call begins.
         entity.setState(0);
@@ -252,8 +255,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                             // whose data field is taken to be the stored file
                                                             // path as a String. That path replaces the local
                                                             // path in the body that is sent.
-                                                            final String path = (String) apiResponse.getData();
-                                                            return path;
+                                                            return (String) apiResponse.getData();
                                                         }
                                                     })
                                             .map(
@@ -265,7 +267,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                         }
                                                     });
                                 } else if (entity.getMessageType() == MessageType.Video) {
-                                    return Observable.just((MessageBodyVideo)
+                                    return Observable.just(
                                             gson.fromJson(entity.getContent(), MessageBodyVideo.class))
                                             .flatMap(
                                                     new Function<MessageBodyVideo, ObservableSource<MessageBodyVideo>>() {
@@ -284,9 +286,9 @@ public class MassMessageViewModel extends BaseViewModel {
                                                                             .ignoreBy(400)
                                                                             .setTargetDir(PathSource.getImageFiles().getPath())
                                                                             .filter(
-                                                                                    imagePath1 ->
-                                                                                            !(TextUtils.isEmpty(imagePath1)
-                                                                                                    || imagePath1
+                                                                                    imagePath ->
+                                                                                            !(TextUtils.isEmpty(imagePath)
+                                                                                                    || imagePath
                                                                                                     .toLowerCase()
                                                                                                     .endsWith(".gif")))
                                                                             .get()
@@ -308,12 +310,11 @@ public class MassMessageViewModel extends BaseViewModel {
                                                                                             final ApiResponse apiResponse =
                                                                                                     new Gson()
                                                                                                             .fromJson(stringRsponse, ApiResponse.class);
-                                                                                            final String result = (String) apiResponse.getData();
-                                                                                            return (result);
+                                                                                            return (String) apiResponse.getData();
                                                                                         }
                                                                                     });
 
-                                                            final Observable<String> coverPa =
+                                                            final Observable<String> coverUploadPath =
                                                                     OkGo.<String>post(WindClient.getInstance().getUploadURI())
                                                                             .tag("TAG")
                                                                             .params("pathName", "ChatImage")
@@ -338,7 +339,7 @@ public class MassMessageViewModel extends BaseViewModel {
                                                             // either upload fails, the whole send fails and the
                                                             // row goes to state 2.
                                                             return videoPath.zipWith(
-                                                                    coverPa,
+                                                                    coverUploadPath,
                                                                     new BiFunction<String, String, MessageBodyVideo>() {
                                                                         @Override
                                                                         public MessageBodyVideo apply(String videoPath, String coverPath)
@@ -570,13 +571,11 @@ public class MassMessageViewModel extends BaseViewModel {
                     // cover path is left unset.
                     Bitmap frameAtTime = retriever.getFrameAtTime(1 * 1000, MediaMetadataRetriever.OPTION_NEXT_SYNC);
                     File file = KitFileUtils.saveFile(frameAtTime);
-                    String path = file.getPath();
-                    builder.withCoverPath(path);
+                    builder.withCoverPath(file.getPath());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                MessageBodyVideo build = builder.build();
-                return build;
+                return builder.build();
             }
         }).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -654,8 +653,8 @@ public class MassMessageViewModel extends BaseViewModel {
     /**
      * This returns -1 when the item is no longer in the list.
      */
-    int getItemPosition(MassMessageItemViewModel cardChatItemViewModel) {
-        return observableList.indexOf(cardChatItemViewModel);
+    int getItemPosition(MassMessageItemViewModel itemViewModel) {
+        return observableList.indexOf(itemViewModel);
     }
 
     public void playAudio(
@@ -688,8 +687,8 @@ public class MassMessageViewModel extends BaseViewModel {
         }
     }
 
-    public void onItemLongClick(View altView, MassMessageItemViewModel cardChatItemViewModel) {
-        MessageExtra messageExtra = cardChatItemViewModel.messageEntityObservableField.get();
+    public void onItemLongClick(View view, MassMessageItemViewModel itemViewModel) {
+        MessageExtra messageExtra = itemViewModel.messageEntityObservableField.get();
         if (messageExtra == null) {
             return;
         }
@@ -726,7 +725,7 @@ public class MassMessageViewModel extends BaseViewModel {
             }
 
             messageItemClickCallable.onMessageLongClick(
-                    altView, cardChatItemViewModel, messageBottomItemTypes);
+                    view, itemViewModel, messageBottomItemTypes);
         }
     }
 
@@ -741,7 +740,7 @@ public class MassMessageViewModel extends BaseViewModel {
 
         void onMessageLongClick(
                 View view,
-                MassMessageItemViewModel cardChatItemViewModel,
+                MassMessageItemViewModel itemViewModel,
                 List<MessageBottomPop.MessageBottomItemType> messageBottomItemTypes);
     }
 
@@ -787,7 +786,7 @@ public class MassMessageViewModel extends BaseViewModel {
      */
     public void onCardClick(MessageBodyCard messageBodyCard) {
         ARouter.getInstance()
-                .build("/v9/user/profile")
+                .build(KitRoutePath.USER_PROFILE)
                 .withLong("uid", messageBodyCard.getUserId())
                 .navigation();
     }
@@ -847,9 +846,9 @@ public class MassMessageViewModel extends BaseViewModel {
                         entity.setLoginId(TokenManager.getUserId());
                         entity.setMessageId("A-" + UUID.randomUUID().toString());
                         entity.setRead(false);
-                        entity.setReplyMessageId("empty");
+                        entity.setReplyMessageId(CommValue.NO_REPLY_ID);
                         entity.setType(messageBodyNotice.getMessageType().getType());
-                        entity.setToId(-10000L);
+                        entity.setToId(MassMessageActivity.MASS_ROOM_ID);
                         // The notice is only shown locally and never sent, so it is created
                         // already in state 1.
                         entity.setState(1);

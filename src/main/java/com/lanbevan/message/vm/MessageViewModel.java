@@ -22,6 +22,7 @@ import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.api.request.ApiCollectCustomEmotionRequest;
 import com.selmetix.imlib.api.request.ApiGroupMessageWithDrawRequest;
 import com.selmetix.imlib.api.request.ApiUserMessageWithdrawRequest;
+import com.selmetix.imlib.bean.CommValue;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.builder.MessageBodyBuilder;
 import com.selmetix.imlib.connect.TokenManager;
@@ -42,6 +43,7 @@ import com.selmetix.imlib.protocol.MessageBodyZip;
 import com.selmetix.imlib.protocol.MessageType;
 import com.selmetix.imlib.protocol.event.GroupMessageRevertEvent;
 import com.selmetix.imlib.protocol.event.UserMessageRevertEvent;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -292,8 +294,8 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
         sendMessage(bodyImage);
     }
 
-    public void sendVideoMessage(MessageBodyVideo bodyImage) {
-        sendMessage(bodyImage);
+    public void sendVideoMessage(MessageBodyVideo bodyVideo) {
+        sendMessage(bodyVideo);
     }
 
     protected void sendMessage(MessageBody messageBody) {
@@ -304,7 +306,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                 .withLoginId(TokenManager.getUserId())
                 .withMessageId("A-" + UUID.randomUUID().toString())
                 .withRoomId(roomIdObservable.get())
-                .withReplyMessageId("empty")
+                .withReplyMessageId(CommValue.NO_REPLY_ID)
                 .withRead(false)
                 .withIsGroup(isGroupObservable.get())
                 .withToId(roomIdObservable.get()).build();
@@ -420,8 +422,8 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
         // The room of a one-to-one chat is the other user. If the current user received the
         // revoke, the peer is the sender; otherwise it is the recipient. Example: current user 5
         // and an event from 5 to 9 gives 9. Events for any other room are ignored.
-        long fromUserId = (TokenManager.getUserId() == event.getToId() ? event.getFromId() : event.getToId());
-        if (roomIdObservable.get() != fromUserId) {
+        long peerUserId = (TokenManager.getUserId() == event.getToId() ? event.getFromId() : event.getToId());
+        if (roomIdObservable.get() != peerUserId) {
             return;
         }
 
@@ -635,7 +637,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
 
     private void initMessageNote() {
         MessageDaoRxImpl.getMessageNote(isGroupObservable.get(), roomIdObservable.get())
-                .map(messageEntity -> (MessageBodyText) new Gson().fromJson(messageEntity.getContent(), MessageBodyText.class))
+                .map(messageEntity -> new Gson().fromJson(messageEntity.getContent(), MessageBodyText.class))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<MessageBodyText>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -679,7 +681,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                     .withRoomId(roomIdObservable.get())
                     .withRead(false)
                     .withIsGroup(isGroupObservable.get())
-                    .withReplyMessageId("empty")
+                    .withReplyMessageId(CommValue.NO_REPLY_ID)
                     .withToId(roomIdObservable.get()).build();
             // Blocking write. Errors are swallowed, so callers cannot tell whether the note was
             // saved.
@@ -704,7 +706,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
      */
     public void openUserCard(MessageExtra messageExtra) {
         MessageBodyCard cardMessage = new Gson().fromJson(messageExtra.getContent(), MessageBodyCard.class);
-        ARouter.getInstance().build("/v9/user/profile").withLong("uid", cardMessage.getUserId()).navigation();
+        ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid", cardMessage.getUserId()).navigation();
     }
 
     public void resumeSelect() {
@@ -767,7 +769,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                                         .withLoginId(TokenManager.getUserId())
                                         .withMessageId("A-" + UUID.randomUUID().toString())
                                         .withRoomId(targetId)
-                                        .withReplyMessageId("empty")
+                                        .withReplyMessageId(CommValue.NO_REPLY_ID)
                                         .withMessageShow("[聊天记录]")
                                         .withRead(false)
                                         .withIsGroup(isGroup)
@@ -789,7 +791,7 @@ public abstract class MessageViewModel<T extends MessageItemViewModel> extends B
                                 .withLoginId(TokenManager.getUserId())
                                 .withMessageId("A-" + UUID.randomUUID().toString())
                                 .withRoomId(targetId)
-                                .withReplyMessageId("empty")
+                                .withReplyMessageId(CommValue.NO_REPLY_ID)
                                 .withMessageShow("[聊天记录]")
                                 .withRead(false)
                                 .withIsGroup(isGroup)

@@ -22,6 +22,7 @@ import com.selmetix.imlib.protocol.MessageBodyUserReadPack;
 import com.selmetix.imlib.protocol.MessageBodyVideo;
 import com.selmetix.imlib.protocol.MessageBodyZip;
 import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.kit.KitRoutePath;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -30,8 +31,7 @@ import java.io.File;
 import java.util.Objects;
 
 /**
- * Item view model for one message in a one-to-one chat. Every handler casts the parent view model
- * to UserMessageViewModel, so it must be built with one.
+ * Item view model for one message in a one-to-one chat.
  */
 public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageViewModel> {
 
@@ -69,12 +69,12 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
         KitDownLoader.downLoadAudio(new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyAudio.class), new Observer<File>() {
             @Override
             public void onSubscribe(Disposable d) {
-                ((UserMessageViewModel) viewModel).addSubscribe(d);
+                viewModel.addSubscribe(d);
             }
 
             @Override
             public void onNext(File file) {
-                ((UserMessageViewModel) viewModel).playAudio(file, audioPlayType,animationDrawable);
+                viewModel.playAudio(file, audioPlayType,animationDrawable);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onItemClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -101,7 +101,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             if (messageEntityObservableField.get().getMessageType() == MessageType.Card) {
                 MessageExtra messageEntity = messageEntityObservableField.get();
                 if (messageEntity == null) return;
-                ((UserMessageViewModel) viewModel).openUserCard(messageEntity);
+                viewModel.openUserCard(messageEntity);
             }
         }
     };
@@ -109,7 +109,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onAudioClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -118,7 +118,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     };
 
     public View.OnClickListener onZipMessageClick = v -> {
-        if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+        if (viewModel.messageMultiSelect.get()) {
             onMessageMultiSelect();
             return;
         }
@@ -129,7 +129,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
         // those ids. Parse failures are caught and logged.
         try {
             MessageBodyZip messageBodyZip = new Gson().fromJson(messageEntity.getContent(), MessageBodyZip.class);
-            ARouter.getInstance().build("/message/zip/detail")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_ZIP_DETAIL)
                     .withStringArrayList("messageIds", messageBodyZip.getMessageIds()).navigation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -140,12 +140,12 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onVideoClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
             MessageBodyVideo messageBodyVideo = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyVideo.class);
-            ((UserMessageViewModel) viewModel).openVideoPlayer(v, messageBodyVideo.getVideoPath());
+            viewModel.openVideoPlayer(v, messageBodyVideo.getVideoPath());
         }
     };
 
@@ -153,13 +153,13 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onAvatarClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
 
             // Opens the sender's profile, whether the message is incoming or outgoing.
-            ARouter.getInstance().build("/v9/user/profile").withLong("uid", messageEntityObservableField.get().getFromId()).navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid", messageEntityObservableField.get().getFromId()).navigation();
         }
     };
 
@@ -167,13 +167,13 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onFileClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
             MessageBodyFile messageBodyFile = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyFile.class);
 
-            ARouter.getInstance().build("/v20/file/content").withString("url", messageBodyFile.getFilePath()).
+            ARouter.getInstance().build(KitRoutePath.WIND_KIT_FILE_CONTENT).withString("url", messageBodyFile.getFilePath()).
                     withString("name", messageBodyFile.getName()).withLong("size", messageBodyFile.getSize()).navigation();
         }
     };
@@ -182,17 +182,17 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onImageClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
             MessageBodyImage messageBodyImage = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyImage.class);
             // The gallery opens at the tapped image. It is scoped to this chat room, with the
             // group flag always false for a one-to-one chat.
-            ARouter.getInstance().build("/message/image/gallery")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_IMAGE_GALLERY)
                     .withString("nowImageUrl", messageBodyImage.getImagePath())
                     .withBoolean("isGroup", false)
-                    .withLong("roomId", ((UserMessageViewModel) viewModel).roomIdObservable.get()).navigation();
+                    .withLong("roomId", viewModel.roomIdObservable.get()).navigation();
         }
     };
 
@@ -203,10 +203,10 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnLongClickListener onLongItemClick = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 return true;
             }
-            ((UserMessageViewModel) viewModel).onItemLongClick(v, UserMessageItemViewModel.this);
+            viewModel.onItemLongClick(v, UserMessageItemViewModel.this);
             return true;
         }
     };
@@ -214,7 +214,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener withdrawClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -222,10 +222,10 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
                 // The content of a withdrawn message holds the whole original message serialized
                 // as JSON. Only a withdrawn text can be put back into the editor. Malformed JSON
                 // is caught and logged, and nothing happens.
-                MessageExtra messageDraftEntity = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageExtra.class);
-                if (messageDraftEntity.getMessageType() == MessageType.Text) {
-                    MessageBodyText messageBodyText = new Gson().fromJson(messageDraftEntity.getContent(), MessageBodyText.class);
-                    ((UserMessageViewModel) viewModel).withdrawEdit(messageBodyText);
+                MessageExtra withdrawnExtra = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageExtra.class);
+                if (withdrawnExtra.getMessageType() == MessageType.Text) {
+                    MessageBodyText messageBodyText = new Gson().fromJson(withdrawnExtra.getContent(), MessageBodyText.class);
+                    viewModel.withdrawEdit(messageBodyText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -236,11 +236,11 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener retrySend = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
-            ((UserMessageViewModel) viewModel).retrySendMessage(messageEntityObservableField.get());
+            viewModel.retrySendMessage(messageEntityObservableField.get());
         }
     };
 
@@ -248,7 +248,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onRedPackClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
@@ -267,7 +267,7 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
             // reset first so the binding is notified of the changed content
             messageEntityObservableField.set(null);
             messageEntityObservableField.set(messageEntity);
-            ARouter.getInstance().build("/message/user/red/pack")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_USER_RED_PACK)
                     .withLong("redPackId", messageBodyUserReadPack.getUserRedPackId())
                     .navigation();
         }
@@ -277,12 +277,12 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onRedPackGetSystemClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
             MessageBodyRedPackSystem messageBodyRedPackSystem = new Gson().fromJson(messageEntityObservableField.get().getContent(), MessageBodyRedPackSystem.class);
-            ARouter.getInstance().build("/message/user/red/pack")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_USER_RED_PACK)
                     .withLong("redPackId", messageBodyRedPackSystem.getRedPackId())
                     .navigation();
         }
@@ -292,14 +292,14 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
     public View.OnClickListener onTransferClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+            if (viewModel.messageMultiSelect.get()) {
                 onMessageMultiSelect();
                 return;
             }
             // Uses the message's receiver id, not its sender id, together with the raw content
             // JSON, which the transfer screen parses itself.
             long userId = messageEntityObservableField.get().getToId();
-            ARouter.getInstance().build("/message/user/transfer/info")
+            ARouter.getInstance().build(KitRoutePath.MESSAGE_USER_TRANSFER_INFO)
                     .withLong("userId", userId)
                     .withLong("time", messageEntityObservableField.get().getTime())
                     .withString("data", messageEntityObservableField.get().getContent())
@@ -309,11 +309,11 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
 
 
     public View.OnClickListener onMessageItemClick = v -> {
-        if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+        if (viewModel.messageMultiSelect.get()) {
             onMessageMultiSelect();
             return;
         }
-        ((UserMessageViewModel) viewModel).onParentClick();
+        viewModel.onParentClick();
     };
 
 
@@ -323,19 +323,19 @@ public class UserMessageItemViewModel extends MessageItemViewModel<UserMessageVi
      * never opens or plays anything.
      */
     private void onMessageMultiSelect() {
-        if (((UserMessageViewModel) viewModel).messageMultiSelect.get()) {
+        if (viewModel.messageMultiSelect.get()) {
             isSelect.set(!isSelect.get());
         }
     }
 
 
     public ObservableBoolean getMultiSelectStatus() {
-        return ((UserMessageViewModel) viewModel).messageMultiSelect;
+        return viewModel.messageMultiSelect;
     }
 
 
     public ObservableBoolean isShowMessageTime() {
-        return ((UserMessageViewModel) viewModel).showMessageTime;
+        return viewModel.showMessageTime;
     }
 
 

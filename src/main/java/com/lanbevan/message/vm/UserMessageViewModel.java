@@ -19,7 +19,9 @@ import com.selmetix.imlib.db.entity.MessageExtra;
 import com.selmetix.imlib.db.inner.FriendExtra;
 import com.selmetix.imlib.protocol.MessageBodyText;
 import com.selmetix.imlib.protocol.MessageType;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
+import com.selmetix.kit.common.KitConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -249,7 +251,7 @@ public class UserMessageViewModel extends MessageViewModel<UserMessageItemViewMo
      * 进入用户资料页
      */
     public View.OnClickListener onMenuClick = v -> {
-        ARouter.getInstance().build("/setting/user/profile").withLong("uid", roomIdObservable.get()).navigation();
+        ARouter.getInstance().build(KitRoutePath.USER_PROFILE_SETTING).withLong("uid", roomIdObservable.get()).navigation();
     };
     /**
      * 滚动到底部按钮
@@ -306,7 +308,7 @@ public class UserMessageViewModel extends MessageViewModel<UserMessageItemViewMo
             if (MessageType.UserRedPack != messageExtra.getMessageType()
                     && MessageType.Transfer != messageExtra.getMessageType()) {
                 if (messageExtra.isSend()
-                        && System.currentTimeMillis() - messageExtra.getTime() <= 2 * 60 * 1000) {
+                        && System.currentTimeMillis() - messageExtra.getTime() <= KitConfig.REVERT_MESSAGE_TIME * 60 * 1000) {
                     messageBottomItemTypeList.add(MessageBottomPop.MessageBottomItemType.Withdraw);
                 }
                 messageBottomItemTypeList.add(MessageBottomPop.MessageBottomItemType.MultiSelect);

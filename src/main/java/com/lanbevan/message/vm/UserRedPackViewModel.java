@@ -15,6 +15,7 @@ import com.lanbevan.message.api.response.OpenUserRedPackResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.callback.ApiObserver;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -94,22 +95,22 @@ public class UserRedPackViewModel extends BaseViewModel {
 
     /**
      * 格式化金额显示
-     * @param oldText Long money
+     * @param money Long money
      */
-    public String formatMoney(long oldText)  {
+    public String formatMoney(long money)  {
         NumberFormat nf = NumberFormat.getInstance();
         //保留两位小数
         nf.setMinimumFractionDigits(2);
         nf.setMaximumFractionDigits(2);
         nf.setMaximumIntegerDigits(100);
         nf.setMinimumIntegerDigits(1);
-        return nf.format((double)oldText/100);
+        return nf.format((double)money/100);
     }
 
     public View.OnClickListener toWalletClick=new View.OnClickListener(){
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/user/wallet").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_WALLET).navigation();
         }
     };
 }

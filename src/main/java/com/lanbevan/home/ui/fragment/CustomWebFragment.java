@@ -15,11 +15,12 @@ import com.lanbevan.home.BR;
 import com.lanbevan.home.R;
 import com.lanbevan.home.databinding.HomeFragmentCustomWebBinding;
 import com.lanbevan.home.vm.CustomWebViewModel;
+import com.selmetix.kit.KitRoutePath;
 
 /**
  * 自定义第三方web界面
  */
-@Route(path = "/home/custom/web")
+@Route(path = KitRoutePath.HOME_CUSTOM_WEB)
 public class CustomWebFragment extends WebViewFragment<HomeFragmentCustomWebBinding, CustomWebViewModel> implements CustomWebViewModel.CustomViewModelListener {
 
     /**
@@ -77,7 +78,7 @@ public class CustomWebFragment extends WebViewFragment<HomeFragmentCustomWebBind
      * Called by the view model with the custom page URL, which is loaded into the shared web view.
      */
     @Override
-    public void onLoadSuccess(String s) {
-        loadUrl(s);
+    public void onLoadSuccess(String url) {
+        loadUrl(url);
     }
 }

@@ -17,6 +17,7 @@ import com.lanbevan.home.databinding.FragmentDiscoverBinding;
 import com.lanbevan.home.vm.DiscoverViewModel;
 import com.selmetix.imlib.api.response.ApiDiscoverWebResponse;
 import com.selmetix.imlib.utils.KitUrlDecoder;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.ui.widget.KitDividerItemDecoration;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -41,7 +42,7 @@ public class DiscoverFragment extends WebViewFragment<FragmentDiscoverBinding, D
         viewModel.setDiscoverVMListener(this);
 
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rv.addItemDecoration(new KitDividerItemDecoration(getActivity(), 0));
+        binding.rv.addItemDecoration(new KitDividerItemDecoration(getActivity(), KitDividerItemDecoration.HORIZONTAL_LINE));
         binding.rv.setAdapter(new BindingRecyclerViewAdapter<>());
 
         binding.kitWebviewHome.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +69,7 @@ public class DiscoverFragment extends WebViewFragment<FragmentDiscoverBinding, D
         binding.kitWebviewOpenAnother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/home/sign/in").navigation();
+                ARouter.getInstance().build(KitRoutePath.HOME_SIGN_IN).navigation();
             }
         });
     }
