@@ -213,7 +213,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
         if (openImageGallery) {
             requestPermissAndOpenGallery();
         } else
-            ARouter.getInstance().build("/moment/post/")
+            ARouter.getInstance().build(KitRoutePath.MOMENT_POST)
                     .withBoolean("openImage", openImageGallery)
                     .navigation(this, 9762);
     }
@@ -223,7 +223,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
         // The camera is included because the post screen may capture photos.
         String[] perms = {WRITE_EXTERNAL_STORAGE,CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
-            ARouter.getInstance().build("/moment/post/")
+            ARouter.getInstance().build(KitRoutePath.MOMENT_POST)
                     .withBoolean("openImage", true)
                     .navigation(this, 9762);
         } else {

@@ -23,6 +23,7 @@ import com.lanbevan.moment.widget.MomentMovementMethod;
 import com.lanbevan.moment.widget.SpannableClickable;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.connect.TokenManager;
+import com.selmetix.kit.KitRoutePath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +154,7 @@ public class MomentTextBindAdapter {
             if (userId == -1){
                 return;
             }
-            ARouter.getInstance().build("/v9/user/profile").withLong("uid",userId).navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE).withLong("uid",userId).navigation();
 
         }
 

@@ -12,6 +12,7 @@ import com.lanbevan.moment.R;
 import com.lanbevan.moment.api.MomentApiClient;
 import com.lanbevan.moment.api.response.MomentResponse;
 import com.lanbevan.moment.widget.liked.ShineButton;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 import io.reactivex.Observer;
@@ -127,7 +128,7 @@ public class MomentInfoItemViewModel extends ItemViewModel<MomentInfoViewModel> 
     public View.OnClickListener onUserClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v9/user/profile")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", momentBeanObservableField.get().getMoment().getUserId()).navigation();
         }
     };

@@ -118,7 +118,7 @@ public class MomentMainItemViewModel extends ItemViewModel<MomentMainViewModel> 
     public View.OnClickListener onUserClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v9/user/profile")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", momentBeanObservableField.get().getMoment().getUserId()).navigation();
         }
     };
@@ -147,7 +147,7 @@ public class MomentMainItemViewModel extends ItemViewModel<MomentMainViewModel> 
 
         @Override
         public void onUserClick(long userId) {
-            ARouter.getInstance().build("/v9/user/profile")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", userId).navigation();
         }
     };
