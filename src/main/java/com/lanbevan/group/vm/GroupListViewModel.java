@@ -10,6 +10,7 @@ import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.db.dao.impl.GroupDaoImpl;
 import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.protocol.value.GroupRole;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -189,7 +190,7 @@ public class GroupListViewModel extends BaseViewModel {
         public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 
             ARouter.getInstance()
-                    .build("/message/group/")
+                    .build(KitRoutePath.MESSAGE_GROUP)
                     .withLong("roomId", mData.get(groupPosition).getChildrens().get(childPosition).getGid())
                     .navigation();
 

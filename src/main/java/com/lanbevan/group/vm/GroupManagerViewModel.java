@@ -20,6 +20,7 @@ import com.selmetix.imlib.api.request.GroupSwitchRequest;
 import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.db.dao.impl.GroupDaoImpl;
 import com.selmetix.imlib.db.inner.GroupExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -268,7 +269,7 @@ public class GroupManagerViewModel extends BaseViewModel {
     public View.OnClickListener onRejectSpeckMemberListClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v26/group/member/banned/list")
+            ARouter.getInstance().build(KitRoutePath.GROUP_MEMBER_BANNED_LIST)
                     .withLong("roomId", gid)
                     .navigation();
         }
@@ -277,7 +278,7 @@ public class GroupManagerViewModel extends BaseViewModel {
     public View.OnClickListener onGroupTranslateClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v27/group/translate/owner")
+            ARouter.getInstance().build(KitRoutePath.GROUP_TRANSLATE_OWNER_LIST)
                     .withLong("roomId", gid)
                     .navigation();
         }

@@ -27,6 +27,7 @@ import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
 import com.selmetix.imlib.db.inner.GroupExtra;
 import com.selmetix.imlib.db.inner.GroupMemberExtra;
 import com.selmetix.imlib.protocol.value.GroupRole;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.common.CommDialog;
 
@@ -212,7 +213,7 @@ public class GroupProfileViewModel extends BaseViewModel {
     public View.OnClickListener onInviteClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/group/member/invite/friends")
+            ARouter.getInstance().build(KitRoutePath.GROUP_INVITE_FROM_FRIEND)
                     .withLong("gid", gid)
                     .navigation();
         }
@@ -224,7 +225,7 @@ public class GroupProfileViewModel extends BaseViewModel {
     public View.OnClickListener onKickClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/group/member/kick/")
+            ARouter.getInstance().build(KitRoutePath.GROUP_KICK_MEMBER)
                     .withLong("gid", gid)
                     .navigation();
         }
@@ -281,7 +282,7 @@ public class GroupProfileViewModel extends BaseViewModel {
                 return;
             }
 
-            ARouter.getInstance().build("/group/member/list")
+            ARouter.getInstance().build(KitRoutePath.GROUP_MEMBERS_LIST)
                     .withLong("gid", gid)
                     .navigation();
         }
@@ -293,7 +294,7 @@ public class GroupProfileViewModel extends BaseViewModel {
     public View.OnClickListener groupManagerClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/group/profile/manager")
+            ARouter.getInstance().build(KitRoutePath.GROUP_MANAGER)
                     .withLong("gid", gid)
                     .navigation();
         }
@@ -307,7 +308,7 @@ public class GroupProfileViewModel extends BaseViewModel {
         public void onClick(View v) {
             // This route takes the group id under the key roomId, unlike the other routes which
             // use gid.
-            ARouter.getInstance().build("/v21/group/qr/code")
+            ARouter.getInstance().build(KitRoutePath.GROUP_QR_CODE)
                     .withLong("roomId", gid)
                     .navigation();
         }
@@ -322,7 +323,7 @@ public class GroupProfileViewModel extends BaseViewModel {
             // Role values below the member role open the rename screen; for members the click does
             // nothing.
             if (group.get() != null && group.get().getRole() < GroupRole.Member.getRole()) {
-                ARouter.getInstance().build("/group/profile/update/name")
+                ARouter.getInstance().build(KitRoutePath.GROUP_CHANGE_NAME)
                         .withLong("gid", gid)
                         .navigation();
             }
@@ -335,7 +336,7 @@ public class GroupProfileViewModel extends BaseViewModel {
     public View.OnClickListener groupAnnounceClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/group/profile/announcement")
+            ARouter.getInstance().build(KitRoutePath.GROUP_ANNOUNCEMENT)
                     .withLong("gid", gid)
                     .navigation();
         }
@@ -472,7 +473,7 @@ public class GroupProfileViewModel extends BaseViewModel {
             public void onNext(@NonNull String message) {
                 showSuccessToast("退出成功");
                 LiveEventBus.get("group_delete").post(gid);
-                ARouter.getInstance().build("/home/kit/").navigation();
+                ARouter.getInstance().build(KitRoutePath.HOME).navigation();
             }
 
             @Override
@@ -524,7 +525,7 @@ public class GroupProfileViewModel extends BaseViewModel {
             public void onNext(@NonNull String message) {
                 showSuccessToast("解散成功");
                 LiveEventBus.get("group_delete").post(gid);
-                ARouter.getInstance().build("/home/kit/").navigation();
+                ARouter.getInstance().build(KitRoutePath.HOME).navigation();
             }
 
             @Override
