@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 import java.util.Objects;
@@ -28,7 +29,7 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
         @Override
         public void onClick(View v) {
             // Assumes the field was set; a null FriendExtra throws here when the row is tapped.
-            ARouter.getInstance().build("/v9/user/profile")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", friendExtraObservableField.get().getUid())
                     .navigation();
         }

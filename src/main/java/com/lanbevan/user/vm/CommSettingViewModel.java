@@ -17,6 +17,7 @@ import com.selmetix.imlib.db.dao.impl.MessageDaoImpl;
 import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
 import com.selmetix.imlib.db.manager.CommSettingManager;
 import com.selmetix.imlib.db.manager.WindPushManager;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.common.CommDialog;
 
@@ -222,7 +223,7 @@ public class CommSettingViewModel extends BaseViewModel {
                             // The session ends before navigating to login; the current screen then
                             // closes.
                             WindClient.getInstance().quit();
-                            ARouter.getInstance().build("/wind/login").navigation();
+                            ARouter.getInstance().build(KitRoutePath.LOGIN).navigation();
                             finishActivity();
                         }
 
@@ -258,7 +259,7 @@ public class CommSettingViewModel extends BaseViewModel {
     public View.OnClickListener onWaiverClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v19/wind/waiver").navigation();
+            ARouter.getInstance().build(KitRoutePath.WIND_WAIVER).navigation();
         }
     };
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 /**
@@ -30,14 +31,14 @@ public class ContactsViewModel extends BaseViewModel {
     public View.OnClickListener onAddFriendClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/search/account/user/kit").navigation();
+            ARouter.getInstance().build(KitRoutePath.KIT_USER_SEARCH_BY_ACCOUNT).navigation();
         }
     };
 
     public View.OnClickListener onCreateGroupClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/create/group/kit").navigation();
+            ARouter.getInstance().build(KitRoutePath.KIT_GROUP_CREATE_GROUP).navigation();
         }
     };
 
@@ -65,23 +66,23 @@ public class ContactsViewModel extends BaseViewModel {
         // Posts on the same event as the friend dot, so either action clears the tab badge.
         showGroupDot.set(false);
         LiveEventBus.get("bottom_badge_contact_refresh", Boolean.class).post(false);
-        ARouter.getInstance().build("/v32/group/member/request").navigation();
+        ARouter.getInstance().build(KitRoutePath.GROUP_MEMBER_REQUEST).navigation();
     };
 
     public View.OnClickListener searchFriendClick = v -> ARouter.getInstance()
-            .build("/v29/user/search/friend/list")
+            .build(KitRoutePath.SEARCH_FRIEND_LIST)
             .navigation();
 
     public View.OnClickListener clientHistoryClick = v -> ARouter.getInstance()
-            .build("/user/client/history")
+            .build(KitRoutePath.USER_CLIENT_HISTORY)
             .navigation();
 
     public View.OnClickListener blankListClick = v -> ARouter.getInstance()
-            .build("/user/blank/user/list")
+            .build(KitRoutePath.USER_BLANK_USER_LIST)
             .navigation();
 
     public View.OnClickListener signInClick = v -> ARouter.getInstance()
-            .build("/home/sign/in").navigation();
+            .build(KitRoutePath.HOME_SIGN_IN).navigation();
 
     public View.OnClickListener collectClick = v -> showErrorToast("暂不支持此功能");
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 import java.util.Objects;
@@ -42,7 +43,7 @@ public class FriendGroupFriendsItemViewModel extends ItemViewModel<FriendGroupFr
         @Override
         public void onClick(View v) {
             // A null FriendExtra throws here on tap.
-            ARouter.getInstance().build("/v9/user/profile")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", extraObservableField.get().getUid())
                     .navigation();
         }

@@ -15,6 +15,7 @@ import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.entity.FriendGroupEntity;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.CompletableObserver;
@@ -212,7 +213,7 @@ public class FriendGroupViewModel extends BaseViewModel {
     public void onItemClick(FriendGroupEntity friendGroupEntity) {
         // The target screen reads friendGroupId as a long and treats 0 as the default group.
         ARouter.getInstance()
-                .build("/v33/friend/group/friends/list")
+                .build(KitRoutePath.FRIEND_GROUP_FRIENDS_LIST)
                 .withLong("friendGroupId", friendGroupEntity.getNid())
                 .navigation();
     }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.PingYingItemViewModel;
 
 /**
@@ -109,7 +110,7 @@ public class FriendsItemViewModel extends PingYingItemViewModel<FriendsViewModel
             // Opens the profile for this friend by uid; the footer item does not use this
             // listener.
             ARouter.getInstance()
-                    .build("/v9/user/profile")
+                    .build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", extraObservableField.get().getUid())
                     .navigation();
         }

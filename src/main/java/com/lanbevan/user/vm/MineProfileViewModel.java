@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.entity.UserEntity;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -170,7 +171,7 @@ public class MineProfileViewModel extends BaseViewModel {
         public void onClick(View v) {
             // The path string must match the route registered on the target screen.
             ARouter.getInstance()
-                    .build("/v31/mine/change/sign")
+                    .build(KitRoutePath.MINE_CHANGE_SIGN)
                     .navigation();
         }
     };
@@ -179,7 +180,7 @@ public class MineProfileViewModel extends BaseViewModel {
         @Override
         public void onClick(View view) {
             ARouter.getInstance()
-                    .build("/v23/user/qr/code")
+                    .build(KitRoutePath.USER_QR_CODE)
                     .navigation();
         }
     };

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.entity.FriendRequestEntity;
 import com.selmetix.imlib.db.entity.UserEntity;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 /**
@@ -28,7 +29,7 @@ public class NewFriendItemViewModel extends ItemViewModel<NewFriendViewModel> {
             // be set, which NewFriendViewModel.addUi does for every row.
             ARouter
                     .getInstance()
-                    .build("/v9/user/profile")
+                    .build(KitRoutePath.USER_PROFILE)
                     .withBoolean("isVerify", true)
                     .withLong("uid", userEntityObservableField.get().getUid())
                     .navigation();

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 /**
@@ -25,7 +26,7 @@ public class SearchFriendItemViewModel extends ItemViewModel<SearchFriendViewMod
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/v9/user/profile")
+                    .build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", extraObservableField.get().getUid())
                     .navigation();
         }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.api.KitContactsApiClient;
 import com.selmetix.imlib.api.response.ApiUserProfileResponse;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 
@@ -47,7 +48,7 @@ public class SearchUserViewModel extends BaseViewModel {
                 @Override
                 public void onNext(ApiUserProfileResponse response) {
                     ARouter.getInstance()
-                            .build("/v9/user/profile")
+                            .build(KitRoutePath.USER_PROFILE)
                             .withLong("uid", response.getId())
                             .navigation();
                 }

@@ -21,6 +21,7 @@ import com.selmetix.imlib.db.dao.impl.MessageDaoImpl;
 import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.common.CommDialog;
 import com.selmetix.kit.common.KitActivityManage;
@@ -56,7 +57,7 @@ public class UserProfileSettingViewModel extends BaseViewModel {
     public View.OnClickListener userProfileClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v9/user/profile")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", uid)
                     .navigation();
         }
@@ -65,7 +66,7 @@ public class UserProfileSettingViewModel extends BaseViewModel {
     public View.OnClickListener changeAliasAndGroupClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/alias/group/setting/profile/user")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE_SETTING_ALIAS_AND_GROUP)
                     .withLong("uid", uid)
                     .navigation();
         }

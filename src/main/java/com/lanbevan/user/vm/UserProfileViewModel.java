@@ -15,6 +15,7 @@ import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 import com.selmetix.kit.utils.KitTimeUtils;
@@ -210,7 +211,7 @@ public class UserProfileViewModel extends BaseViewModel {
                 addFriend();
             } else if (userEntity.getRelation() == 2) {
                 ARouter.getInstance()
-                        .build("/message/user/")
+                        .build(KitRoutePath.MESSAGE_SINGLE)
                         .withLong("roomId", uid)
                         .navigation();
             } else if (userEntity.getRelation() == 100) {
@@ -223,7 +224,7 @@ public class UserProfileViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             ARouter.getInstance()
-                    .build("/alias/group/setting/profile/user")
+                    .build(KitRoutePath.USER_PROFILE_SETTING_ALIAS_AND_GROUP)
                     .withLong("uid", uid)
                     .navigation();
         }
@@ -273,7 +274,7 @@ public class UserProfileViewModel extends BaseViewModel {
                 // screen closes.
                 LiveEventBus.get("friend_update", Long.class).post(uid);
                 ARouter.getInstance()
-                        .build("/v11/friend/verify/")
+                        .build(KitRoutePath.FRIEND_VERIFY)
                         .withLong("uid", uid)
                         .navigation();
                 // Runs only after a successful accept; errors are silently dropped and the screen
@@ -295,7 +296,7 @@ public class UserProfileViewModel extends BaseViewModel {
 
     private void addFriend() {
         ARouter.getInstance()
-                .build("/v12/friend/request/")
+                .build(KitRoutePath.FRIEND_REQUEST)
                 .withLong("uid", uid)
                 .navigation();
     }

@@ -7,6 +7,7 @@ import com.lanbevan.user.api.UserApiClient;
 import com.lanbevan.user.api.request.ApiCheckPayPasswordRequest;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -41,7 +42,7 @@ public class UserSafetyChangePayPasswordViewModel extends BaseViewModel {
             public void onNext(Optional<String> stringOptional) {
                 // 跳转到支付密码设置页面
                 ARouter.getInstance()
-                        .build("/user/wallet/password/set")
+                        .build(KitRoutePath.USER_WALLET_PASSWORD_SET)
                         .withString("data", code)
                         .withInt("type", 3)
                         .navigation();

@@ -14,6 +14,7 @@ import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.callback.ApiObserver;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 import com.selmetix.kit.common.CommDialog;
 
@@ -70,7 +71,7 @@ public class UserSafetyOldViewModel extends BaseViewModel {
                 public void onNext(Optional<String> stringOptional) {
                     // The verified old answer is passed on so the next screen can send it with the
                     // replacement request.
-                    ARouter.getInstance().build("/user/safety/question/")
+                    ARouter.getInstance().build(KitRoutePath.USER_SAFETY_QUESTION)
                             .withParcelable("response",apiSafetyQuestionResponseObservableField.get())
                             .withString("oldAnswer",answer.get())
                             .navigation();

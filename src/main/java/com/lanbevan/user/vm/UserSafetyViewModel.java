@@ -12,6 +12,7 @@ import com.selmetix.imlib.api.response.ApiSafetyQuestionResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.callback.ApiObserver;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -27,7 +28,7 @@ public class UserSafetyViewModel extends BaseViewModel {
     public View.OnClickListener changePasswordClick=new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/v25/user/safety/change/password").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_SAFETY_CHANGE_PASSWORD).navigation();
         }
     };
 
@@ -35,7 +36,7 @@ public class UserSafetyViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
 
-            ARouter.getInstance().build("/user/wallet/password/set")
+            ARouter.getInstance().build(KitRoutePath.USER_WALLET_PASSWORD_SET)
                     .withInt("type",1)
                     .navigation();
 
@@ -73,12 +74,12 @@ public class UserSafetyViewModel extends BaseViewModel {
                         // With flag set a question already exists, so the old answer must be
                         // checked first; otherwise the user goes straight to setting one.
                         if(apiSafetyQuestionResponse.isFlag()){
-                            ARouter.getInstance().build("/user/safety/old/question/")
+                            ARouter.getInstance().build(KitRoutePath.USER_SAFETY_OLD_QUESTION)
                                     .withParcelable("response",apiSafetyQuestionResponse)
                                     .navigation();
 
                         }else{
-                            ARouter.getInstance().build("/user/safety/question/")
+                            ARouter.getInstance().build(KitRoutePath.USER_SAFETY_QUESTION)
                                     .withParcelable("response",apiSafetyQuestionResponse)
                                     .navigation();
 
@@ -94,14 +95,14 @@ public class UserSafetyViewModel extends BaseViewModel {
     public View.OnClickListener changePayPasswordClick=new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/user/safety/change/pay/password").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_SAFETY_CHANGE_PAY_PASSWORD).navigation();
         }
     };
 
     public View.OnClickListener forgetPayPasswordClick=new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/user/safety/find/pay/password/1").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_SAFETY_FIND_PAY_PASSWORD_1).navigation();
 
         }
     };

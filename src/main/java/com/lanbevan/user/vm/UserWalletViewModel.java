@@ -11,6 +11,7 @@ import com.lanbevan.user.api.response.ApiTopUpConfigResponse;
 import com.selmetix.imlib.bean.Optional;
 import com.selmetix.imlib.connect.http.callback.ApiObserver;
 import com.selmetix.imlib.connect.http.error.ApiException;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.viewmodel.impl.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -28,7 +29,7 @@ public class UserWalletViewModel extends BaseViewModel {
     public View.OnClickListener OnUserWithdrawalClick=new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ARouter.getInstance().build("/user/wallet/withdrawal/money").navigation();
+            ARouter.getInstance().build(KitRoutePath.USER_WALLET_WITHDRAWAL_MONEY).navigation();
         }
     };
 
@@ -60,7 +61,7 @@ public class UserWalletViewModel extends BaseViewModel {
                     // get() is used, so a reply with no config will not reach the navigation.
                     ApiTopUpConfigResponse apiTopUpConfigResponse=apiTopUpConfigResponseOptional.get();
 
-                    ARouter.getInstance().build("/home/web/view")
+                    ARouter.getInstance().build(KitRoutePath.HOME_WEB_VIEW)
                             .withInt("type",apiTopUpConfigResponse.getType())
                             .withString("data",apiTopUpConfigResponse.getData())
                             .withString("title","充值")
@@ -105,7 +106,7 @@ public class UserWalletViewModel extends BaseViewModel {
                      return;
                  }
 
-                ARouter.getInstance().build("/user/wallet/password/set")
+                ARouter.getInstance().build(KitRoutePath.USER_WALLET_PASSWORD_SET)
                         .withInt("type",1)
                         .navigation();
 

@@ -11,12 +11,13 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityChangeUserSignBinding;
 import com.lanbevan.user.vm.ChangeUserSignViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Edits the signed-in user's signature.
  */
-@Route(path = "/v31/mine/change/sign")
+@Route(path = KitRoutePath.MINE_CHANGE_SIGN)
 public class ChangeUserSignActivity extends WindActivity<ActivityChangeUserSignBinding, ChangeUserSignViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

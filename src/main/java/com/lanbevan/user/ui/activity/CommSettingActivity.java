@@ -21,6 +21,7 @@ import com.lanbevan.user.vm.CommSettingViewModel;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.db.manager.CommSettingManager;
 import com.selmetix.imlib.utils.UriUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -35,7 +36,7 @@ import java.util.List;
  * General settings: notifications, keep-alive, earpiece, chat background, clearing chats and
  * files, the waiver and logging out.
  */
-@Route(path = "/comm/setting")
+@Route(path = KitRoutePath.COMM_SETTING)
 public class CommSettingActivity extends WindActivity<ActivityCommSettingBinding, CommSettingViewModel>
         implements CommSettingViewModel.CommSetCallable {
 

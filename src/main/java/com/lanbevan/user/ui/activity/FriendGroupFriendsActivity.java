@@ -14,6 +14,7 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityFriendGroupFriendsBinding;
 import com.lanbevan.user.vm.FriendGroupFriendsViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -21,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * The friends in one friend group, opened from the group list by the group's nid.
  */
-@Route(path = "/v33/friend/group/friends/list")
+@Route(path = KitRoutePath.FRIEND_GROUP_FRIENDS_LIST)
 public class FriendGroupFriendsActivity extends WindActivity<ActivityFriendGroupFriendsBinding, FriendGroupFriendsViewModel> {
 
     /**

@@ -16,6 +16,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityFriendGroupSetBinding;
 import com.lanbevan.user.vm.FriendGroupSetViewModel;
 import com.selmetix.imlib.db.entity.FriendGroupEntity;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.InputDialog;
 import com.selmetix.kit.common.WindActivity;
 
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * Picks one friend group (the current one is marked); a new group can be created here. The
  * picked group's nid goes back to the caller as the "friendTagId" result extra.
  */
-@Route(path = "/v13/friend/group/set")
+@Route(path = KitRoutePath.FRIEND_GROUP_SET)
 public class FriendGroupSetActivity extends WindActivity<ActivityFriendGroupSetBinding, FriendGroupSetViewModel>
         implements FriendGroupSetViewModel.FriendGroupSetCallable {
 

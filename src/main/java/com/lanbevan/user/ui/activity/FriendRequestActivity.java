@@ -17,6 +17,7 @@ import com.lanbevan.user.databinding.ActivityFriendRequestBinding;
 import com.lanbevan.user.vm.FriendRequestViewModel;
 import com.selmetix.imlib.db.dao.impl.UserDaoImpl;
 import com.selmetix.imlib.db.entity.FriendGroupEntity;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.InputDialog;
 import com.selmetix.kit.common.WindActivity;
 
@@ -24,7 +25,7 @@ import com.selmetix.kit.common.WindActivity;
  * Sends a friend request to uid with a message, and the alias and friend group the new friend
  * will get.
  */
-@Route(path = "/v12/friend/request/")
+@Route(path = KitRoutePath.FRIEND_REQUEST)
 public class FriendRequestActivity extends WindActivity<ActivityFriendRequestBinding, FriendRequestViewModel>
         implements FriendRequestViewModel.FriendRequestCallable {
 
@@ -73,7 +74,7 @@ public class FriendRequestActivity extends WindActivity<ActivityFriendRequestBin
 
     @Override public void onChangeGroup() {
         FriendGroupEntity group = viewModel.friendGroup.get();
-        ARouter.getInstance().build("/v13/friend/group/set")
+        ARouter.getInstance().build(KitRoutePath.FRIEND_GROUP_SET)
                 .withLong("friendTagId", group == null ? 0 : group.getNid())
                 .navigation(this, REQUEST_GROUP);
     }

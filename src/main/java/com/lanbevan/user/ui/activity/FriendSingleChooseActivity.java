@@ -16,6 +16,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityFriendSingleChooseBinding;
 import com.lanbevan.user.vm.FriendSingleChooseViewModel;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * Picks one friend (filtered as typed), e.g. for a contact card; the friend goes back to the
  * caller as the "uid", "name" and "avatar" result extras.
  */
-@Route(path = "/v18/friend/single/choose")
+@Route(path = KitRoutePath.FRIEND_SINGLE_CHOOSE)
 public class FriendSingleChooseActivity extends WindActivity<ActivityFriendSingleChooseBinding, FriendSingleChooseViewModel>
         implements FriendSingleChooseViewModel.OnFriendSingleChooseCallable, TextWatcher {
 

@@ -15,13 +15,14 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityFriendVerifyBinding;
 import com.lanbevan.user.vm.FriendVerifyViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.InputDialog;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * After a request was accepted: the new friend's alias and friend group.
  */
-@Route(path = "/v11/friend/verify/")
+@Route(path = KitRoutePath.FRIEND_VERIFY)
 public class FriendVerifyActivity extends WindActivity<ActivityFriendVerifyBinding, FriendVerifyViewModel>
         implements FriendVerifyViewModel.FriendVerifyVMCallable {
 
@@ -69,7 +70,7 @@ public class FriendVerifyActivity extends WindActivity<ActivityFriendVerifyBindi
     }
 
     @Override public void onGroupChange() {
-        ARouter.getInstance().build("/v13/friend/group/set")
+        ARouter.getInstance().build(KitRoutePath.FRIEND_GROUP_SET)
                 .navigation(this, REQUEST_GROUP);
     }
 

@@ -20,6 +20,7 @@ import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.api.KitApiClient;
 import com.selmetix.imlib.connect.http.error.ApiException;
 import com.selmetix.imlib.utils.UriUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.InputDialog;
 import com.selmetix.kit.common.WindActivity;
 import com.zhihu.matisse.Matisse;
@@ -38,7 +39,7 @@ import java.util.List;
  * The signed-in user's own profile: avatar, name, sex, age, signature and the way to the QR code.
  * Each change goes to the server and the stored self record, which the screen shows.
  */
-@Route(path = "/mine/profile/setting")
+@Route(path = KitRoutePath.MINE_PROFILE_SETTING)
 public class MineProfileActivity extends WindActivity<ActivityMineProfileBinding, MineProfileViewModel>
         implements MineProfileViewModel.MineProfileCallable {
 

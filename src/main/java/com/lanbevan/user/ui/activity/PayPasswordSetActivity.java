@@ -13,6 +13,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserPayActivitySetPasswordBinding;
 import com.lanbevan.user.vm.PayPasswordSetViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.password.KitBasePasswordInputView;
 
@@ -20,7 +21,7 @@ import com.selmetix.kit.ui.widget.password.KitBasePasswordInputView;
  * Two-step setup: the first entry arrives in onResult, a confirmation screen collects it again,
  * and the view model is called only when both entries match.
  */
-@Route(path = "/user/wallet/password/set")
+@Route(path = KitRoutePath.USER_WALLET_PASSWORD_SET)
 public class PayPasswordSetActivity extends WindActivity<UserPayActivitySetPasswordBinding, PayPasswordSetViewModel>
     implements KitBasePasswordInputView.OnInputNumberCodeCallback, PayPasswordSetViewModel.PayPasswordSetListener {
 
@@ -82,7 +83,7 @@ public class PayPasswordSetActivity extends WindActivity<UserPayActivitySetPassw
      */
     @Override public void onResult(String code) {
         this.code = code;
-        ARouter.getInstance().build("/user/wallet/password/set/again").withString("code", code )
+        ARouter.getInstance().build(KitRoutePath.USER_WALLET_PASSWORD_SET_AGAIN).withString("code", code )
             .navigation(this, 11123);
 
     }

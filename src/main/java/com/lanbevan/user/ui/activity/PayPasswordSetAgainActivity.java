@@ -13,6 +13,7 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserPayActivitySetPasswordAgainBinding;
 import com.lanbevan.user.vm.PayPasswordSetAgainViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.password.KitBasePasswordInputView;
 
@@ -20,7 +21,7 @@ import com.selmetix.kit.ui.widget.password.KitBasePasswordInputView;
  * Second entry of a new pay password: the code typed here goes back as the "code" result extra,
  * and the first screen compares the two.
  */
-@Route(path = "/user/wallet/password/set/again")
+@Route(path = KitRoutePath.USER_WALLET_PASSWORD_SET_AGAIN)
 public class PayPasswordSetAgainActivity extends WindActivity<UserPayActivitySetPasswordAgainBinding, PayPasswordSetAgainViewModel>
         implements KitBasePasswordInputView.OnInputNumberCodeCallback {
 

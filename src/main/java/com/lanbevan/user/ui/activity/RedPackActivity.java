@@ -14,13 +14,14 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserPayActivityRedpackBinding;
 import com.lanbevan.user.vm.RedPackViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Group red pack (groupId): hosts the lucky form or the normal form and switches between them
  * when a form asks (group_red_pack_type_change: 0 lucky, 1 normal).
  */
-@Route(path = "/user/pay/red/pack")
+@Route(path = KitRoutePath.USER_PAY_RED_PACK)
 public class RedPackActivity extends WindActivity<UserPayActivityRedpackBinding, RedPackViewModel>
         implements RedPackViewModel.GroupRedPackListener {
 
@@ -32,7 +33,7 @@ public class RedPackActivity extends WindActivity<UserPayActivityRedpackBinding,
         ApkEditorLoader.load(this);
         initStatusBar(binding.toolbar, true);
         if (savedInstanceState == null) {
-            showForm("/user/red/pack/lucky");
+            showForm(KitRoutePath.USER_RED_PACK_LUCKY);
         }
     }
 
@@ -58,9 +59,9 @@ public class RedPackActivity extends WindActivity<UserPayActivityRedpackBinding,
         super.initViewObservable();
         LiveEventBus.get("group_red_pack_type_change", Integer.class).observe(this, type -> {
             if (type == 0) {
-                showForm("/user/red/pack/lucky");
+                showForm(KitRoutePath.USER_RED_PACK_LUCKY);
             } else if (type == 1) {
-                showForm("/user/red/pack/normal");
+                showForm(KitRoutePath.USER_RED_PACK_NORMAL);
             }
         });
     }
@@ -75,7 +76,7 @@ public class RedPackActivity extends WindActivity<UserPayActivityRedpackBinding,
     }
 
     @Override public void onPayPasswordWithoutExits() {
-        ARouter.getInstance().build("/user/wallet/password/set")
+        ARouter.getInstance().build(KitRoutePath.USER_WALLET_PASSWORD_SET)
                 .withInt("type", 1)
                 .navigation();
         finish();

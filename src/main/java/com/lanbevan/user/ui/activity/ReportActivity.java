@@ -10,13 +10,14 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityReportBinding;
 import com.lanbevan.user.vm.ReportViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Report screen; layout and behaviour come from the bound ReportViewModel through the ReportVM
  * binding variable.
  */
-@Route(path = "/v35/report/")
+@Route(path = KitRoutePath.REPORT)
 public class ReportActivity extends WindActivity<ActivityReportBinding, ReportViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivitySearchFriendBinding;
 import com.lanbevan.user.vm.SearchFriendViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.utils.KitKeyBoardUtils;
 
@@ -21,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Friend search that reruns the query on every text edit, including when the field is cleared.
  */
-@Route(path = "/v29/user/search/friend/list")
+@Route(path = KitRoutePath.SEARCH_FRIEND_LIST)
 public class SearchFriendActivity extends WindActivity<ActivitySearchFriendBinding, SearchFriendViewModel> implements TextWatcher{
 
     @Override  protected void onCreate(Bundle savedInstanceState) {

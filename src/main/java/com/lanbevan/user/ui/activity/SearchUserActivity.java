@@ -12,12 +12,13 @@ import com.lanbevan.user.databinding.ActivitySearchUserBinding;
 import com.lanbevan.user.vm.SearchUserViewModel;
 import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.imlib.connect.TokenManager;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * User search screen that shows the signed-in account above the search field.
  */
-@Route(path = "/search/account/user/kit")
+@Route(path = KitRoutePath.KIT_USER_SEARCH_BY_ACCOUNT)
 public class SearchUserActivity extends WindActivity<ActivitySearchUserBinding, SearchUserViewModel> {
 
     @Override public int getLayoutId(Bundle savedInstanceState) {

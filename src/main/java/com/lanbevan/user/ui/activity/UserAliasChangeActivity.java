@@ -12,12 +12,13 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserAliasChangeBinding;
 import com.lanbevan.user.vm.UserAliasChangeViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Changes one friend's alias and its description.
  */
-@Route(path = "/v28/user/change/alias")
+@Route(path = KitRoutePath.USER_ALIAS_CHANGE)
 public class UserAliasChangeActivity extends WindActivity<ActivityUserAliasChangeBinding, UserAliasChangeViewModel> {
 
     public long uid;

@@ -19,6 +19,7 @@ import com.lanbevan.user.databinding.UserPayActivityBillBinding;
 import com.lanbevan.user.ui.widget.KitPagerTitleView;
 import com.lanbevan.user.vm.UserBillViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.util.Arrays;
@@ -33,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
  * Bill screen with three tabs; the titles in CHANNELS, the indicator and the ViewPager2 pages
  * share the same index.
  */
-@Route(path = "/user/wallet/bill")
+@Route(path = KitRoutePath.USER_WALLET_BILL)
 public class UserBillActivity extends WindActivity<UserPayActivityBillBinding, UserBillViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +90,7 @@ public class UserBillActivity extends WindActivity<UserPayActivityBillBinding, U
                 // Each page is a new fragment from the router, with the "type" extra set to the
                 // page position, for example 0 for the first title. The cast assumes the route
                 // resolves to a Fragment.
-                Fragment fragment = (Fragment) ARouter.getInstance().build("/user/wallet/bill/tab")
+                Fragment fragment = (Fragment) ARouter.getInstance().build(KitRoutePath.USER_WALLET_BILL_TAB)
                     .withInt("type", position)
                     .navigation();
                 return fragment;

@@ -12,6 +12,7 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserBlankUserListBinding;
 import com.lanbevan.user.vm.BlankUserViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Blocked users; each row can be taken off the list again.
  */
-@Route(path = "/user/blank/user/list")
+@Route(path = KitRoutePath.USER_BLANK_USER_LIST)
 public class UserBlankUserListActivity extends WindActivity<ActivityUserBlankUserListBinding, BlankUserViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

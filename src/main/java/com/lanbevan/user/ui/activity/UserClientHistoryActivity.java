@@ -11,6 +11,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserClientHistoryBinding;
 import com.lanbevan.user.vm.UserClientHistoryViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.KitDividerItemDecoration;
 
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Client history list; the view model starts loading only after the list is set up.
  */
-@Route(path = "/user/client/history")
+@Route(path = KitRoutePath.USER_CLIENT_HISTORY)
 public class UserClientHistoryActivity extends WindActivity<ActivityUserClientHistoryBinding, UserClientHistoryViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -14,6 +14,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserFriendGroupSelectBinding;
 import com.lanbevan.user.vm.UserFriendGroupSelectViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Group picker that returns the chosen ids to the caller as a result.
  */
-@Route(path = "/user/friend/group/select")
+@Route(path = KitRoutePath.USER_FRIEND_GROUP_SELECT)
 public class UserFriendGroupSelectActivity extends WindActivity<ActivityUserFriendGroupSelectBinding, UserFriendGroupSelectViewModel>
     implements UserFriendGroupSelectViewModel.UserFriendGroupListener{
 

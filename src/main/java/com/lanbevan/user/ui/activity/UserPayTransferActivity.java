@@ -13,13 +13,14 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserPayActivityTransferBinding;
 import com.lanbevan.user.view.PayPasswordDialog;
 import com.lanbevan.user.vm.UserTransferViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Transfer to one user (uid): the amount and a note; the created transfer is paid with the pay
  * password. (The message module's UserTransferActivity is the transfer's info screen.)
  */
-@Route(path = "/user/pay/transfer")
+@Route(path = KitRoutePath.USER_PAY_TRANSFER)
 public class UserPayTransferActivity extends WindActivity<UserPayActivityTransferBinding, UserTransferViewModel>
         implements UserTransferViewModel.UserTransferListener {
 
@@ -51,7 +52,7 @@ public class UserPayTransferActivity extends WindActivity<UserPayActivityTransfe
     }
 
     @Override public void onPayPasswordWithoutExits() {
-        ARouter.getInstance().build("/user/wallet/password/set")
+        ARouter.getInstance().build(KitRoutePath.USER_WALLET_PASSWORD_SET)
                 .withInt("type", 1)
                 .navigation();
         finish();

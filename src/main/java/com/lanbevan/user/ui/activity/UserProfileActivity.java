@@ -12,6 +12,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserProfileBinding;
 import com.lanbevan.user.vm.UserProfileViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.ImagePagerActivity;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Profile screen whose options are all taken from intent extras through the router.
  */
-@Route(path = "/v9/user/profile")
+@Route(path = KitRoutePath.USER_PROFILE)
 public class UserProfileActivity extends WindActivity<ActivityUserProfileBinding, UserProfileViewModel>
     implements UserProfileViewModel.OnUserProfileListener {
 

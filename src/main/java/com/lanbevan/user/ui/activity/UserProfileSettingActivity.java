@@ -12,13 +12,14 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserProfileSettingBinding;
 import com.lanbevan.user.vm.UserProfileSettingViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.CommDialog;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Chat settings of one friend: pin, mute, block, clear history, two-way recall, delete.
  */
-@Route(path = "/setting/user/profile")
+@Route(path = KitRoutePath.USER_PROFILE_SETTING)
 public class UserProfileSettingActivity extends WindActivity<ActivityUserProfileSettingBinding, UserProfileSettingViewModel>
         implements UserProfileSettingViewModel.UserProfileVMCallback {
 

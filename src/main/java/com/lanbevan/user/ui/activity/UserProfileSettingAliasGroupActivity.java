@@ -15,12 +15,13 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserProfileSettingAliasGroupBinding;
 import com.lanbevan.user.vm.UserProfileSettingAliasGroupViewModel;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * A friend's alias (changed on the alias screen) and friend group (picked on the group screen).
  */
-@Route(path = "/alias/group/setting/profile/user")
+@Route(path = KitRoutePath.USER_PROFILE_SETTING_ALIAS_AND_GROUP)
 public class UserProfileSettingAliasGroupActivity extends WindActivity<ActivityUserProfileSettingAliasGroupBinding, UserProfileSettingAliasGroupViewModel>
         implements UserProfileSettingAliasGroupViewModel.UserProfileSettingAliasGroupCallable {
 
@@ -54,14 +55,14 @@ public class UserProfileSettingAliasGroupActivity extends WindActivity<ActivityU
     }
 
     @Override public void onAliasChange() {
-        ARouter.getInstance().build("/v28/user/change/alias")
+        ARouter.getInstance().build(KitRoutePath.USER_ALIAS_CHANGE)
                 .withLong("uid", uid)
                 .navigation();
     }
 
     @Override public void onGroupChange() {
         FriendExtra friendExtra = viewModel.friendExtraObservableField.get();
-        ARouter.getInstance().build("/v13/friend/group/set")
+        ARouter.getInstance().build(KitRoutePath.FRIEND_GROUP_SET)
                 .withLong("friendTagId", friendExtra == null ? 0 : friendExtra.getFriendTagId())
                 .navigation(this, REQUEST_GROUP);
     }

@@ -13,6 +13,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserQrCodeBinding;
 import com.lanbevan.user.vm.UserQRCodeViewModel;
 import com.selmetix.imlib.utils.KitFileUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.io.File;
@@ -21,7 +22,7 @@ import java.io.File;
  * The signed-in user's QR code, which opens this user's profile when scanned; it can be saved as
  * a picture.
  */
-@Route(path = "/v23/user/qr/code")
+@Route(path = KitRoutePath.USER_QR_CODE)
 public class UserQRCodeActivity extends WindActivity<ActivityUserQrCodeBinding, UserQRCodeViewModel>
         implements UserQRCodeViewModel.UserQRCodeListener {
 

@@ -14,13 +14,14 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserPayActivityUserRedPackBinding;
 import com.lanbevan.user.view.PayPasswordDialog;
 import com.lanbevan.user.vm.UserRedPackViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Red pack to one user (uid): amount and greeting; the created red pack is paid with the pay
  * password. The amount checks of the commit button report their message here.
  */
-@Route(path = "/user/red/pack/user")
+@Route(path = KitRoutePath.USER_RED_PACK_USER)
 public class UserRedPackActivity extends WindActivity<UserPayActivityUserRedPackBinding, UserRedPackViewModel>
         implements UserRedPackViewModel.UserRedPackListener {
 
@@ -62,7 +63,7 @@ public class UserRedPackActivity extends WindActivity<UserPayActivityUserRedPack
     }
 
     @Override public void onPayPasswordWithoutExits() {
-        ARouter.getInstance().build("/user/wallet/password/set")
+        ARouter.getInstance().build(KitRoutePath.USER_WALLET_PASSWORD_SET)
                 .withInt("type", 1)
                 .navigation();
         finish();

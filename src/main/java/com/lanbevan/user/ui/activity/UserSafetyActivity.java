@@ -11,12 +11,13 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserSafetyBinding;
 import com.lanbevan.user.vm.UserSafetyViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Safety menu: login password, security question and the pay password entries.
  */
-@Route(path = "/v24/user/safety")
+@Route(path = KitRoutePath.USER_SAFETY)
 public class UserSafetyActivity extends WindActivity<ActivityUserSafetyBinding, UserSafetyViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -11,12 +11,13 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserSafetyChangePasswordBinding;
 import com.lanbevan.user.vm.UserSafetyChangePasswordViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Sets a new login password, typed twice.
  */
-@Route(path = "/v25/user/safety/change/password")
+@Route(path = KitRoutePath.USER_SAFETY_CHANGE_PASSWORD)
 public class UserSafetyChangePasswordActivity extends WindActivity<ActivityUserSafetyChangePasswordBinding, UserSafetyChangePasswordViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -11,13 +11,14 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserPayActivityChangePayPasswordBinding;
 import com.lanbevan.user.vm.UserSafetyChangePayPasswordViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.password.KitBasePasswordInputView;
 
 /**
  * Changing the pay password starts by checking the current one; a wrong code clears the input.
  */
-@Route(path = "/user/safety/change/pay/password")
+@Route(path = KitRoutePath.USER_SAFETY_CHANGE_PAY_PASSWORD)
 public class UserSafetyChangePayPasswordActivity extends WindActivity<UserPayActivityChangePayPasswordBinding, UserSafetyChangePayPasswordViewModel>
         implements KitBasePasswordInputView.OnInputNumberCodeCallback, UserSafetyChangePayPasswordViewModel.UserSafetyChangePayPasswordListener {
 

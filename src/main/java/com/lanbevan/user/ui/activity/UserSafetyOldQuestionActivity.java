@@ -13,12 +13,13 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserSafteyOldQuestionBinding;
 import com.lanbevan.user.vm.UserSafetyOldViewModel;
 import com.selmetix.imlib.api.response.ApiSafetyQuestionResponse;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Checks the answer to the current security question before it may be replaced.
  */
-@Route(path = "/user/safety/old/question/")
+@Route(path = KitRoutePath.USER_SAFETY_OLD_QUESTION)
 public class UserSafetyOldQuestionActivity extends WindActivity<ActivityUserSafteyOldQuestionBinding, UserSafetyOldViewModel> {
 
     public ApiSafetyQuestionResponse response;

@@ -15,13 +15,14 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserSafetyPayPasswordFind1Binding;
 import com.lanbevan.user.vm.UserSafetyFindPayPasswordViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Forgotten pay password, step 1: the login password proves the owner; then a new pay password
  * is set (type 2, with the login password as data).
  */
-@Route(path = "/user/safety/find/pay/password/1")
+@Route(path = KitRoutePath.USER_SAFETY_FIND_PAY_PASSWORD_1)
 public class UserSafetyPayPasswordFind1Activity extends WindActivity<ActivityUserSafetyPayPasswordFind1Binding, UserSafetyFindPayPasswordViewModel>
         implements UserSafetyFindPayPasswordViewModel.UserSafetyFindPasswordCallable {
 
@@ -65,7 +66,7 @@ public class UserSafetyPayPasswordFind1Activity extends WindActivity<ActivityUse
     }
 
     @Override public void onSetPayPasswordForResult(String loginPassword) {
-        ARouter.getInstance().build("/user/wallet/password/set")
+        ARouter.getInstance().build(KitRoutePath.USER_WALLET_PASSWORD_SET)
                 .withInt("type", 2)
                 .withString("data", loginPassword)
                 .navigation();

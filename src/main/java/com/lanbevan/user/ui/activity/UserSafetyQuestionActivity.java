@@ -16,6 +16,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserSafteyQuestionBinding;
 import com.lanbevan.user.vm.UserSafetyQuestionViewModel;
 import com.selmetix.imlib.api.response.ApiSafetyQuestionResponse;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import java.util.List;
  * Sets the security question and its answer; when one is set already, the old answer checked on
  * the previous screen comes along and the question is replaced.
  */
-@Route(path = "/user/safety/question/")
+@Route(path = KitRoutePath.USER_SAFETY_QUESTION)
 public class UserSafetyQuestionActivity extends WindActivity<ActivityUserSafteyQuestionBinding, UserSafetyQuestionViewModel> {
 
     public ApiSafetyQuestionResponse response;

@@ -13,13 +13,14 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserActivityWalletBinding;
 import com.lanbevan.user.vm.UserWalletViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 /**
  * Wallet: the balance, top-up (a web page), withdrawal and the bills. Without a pay password the
  * view model sends the user to set one first.
  */
-@Route(path = "/user/wallet")
+@Route(path = KitRoutePath.USER_WALLET)
 public class UserWalletActivity extends WindActivity<UserActivityWalletBinding, UserWalletViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class UserWalletActivity extends WindActivity<UserActivityWalletBinding, 
         binding.kitUserWalletBill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/user/wallet/bill").navigation();
+                ARouter.getInstance().build(KitRoutePath.USER_WALLET_BILL).navigation();
             }
         });
     }

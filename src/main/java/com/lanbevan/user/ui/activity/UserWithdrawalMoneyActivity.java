@@ -13,6 +13,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserWithdrawalMoneyBinding;
 import com.lanbevan.user.view.PayPasswordDialog;
 import com.lanbevan.user.vm.UserWithdrawalMoneyViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -21,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * Withdrawal: the configured fields and the amount; the created withdrawal is paid with the pay
  * password.
  */
-@Route(path = "/user/wallet/withdrawal/money")
+@Route(path = KitRoutePath.USER_WALLET_WITHDRAWAL_MONEY)
 public class UserWithdrawalMoneyActivity extends WindActivity<ActivityUserWithdrawalMoneyBinding, UserWithdrawalMoneyViewModel>
         implements UserWithdrawalMoneyViewModel.UserWithdrawalMoneyListener {
 

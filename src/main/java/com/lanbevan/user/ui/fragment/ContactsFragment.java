@@ -22,6 +22,7 @@ import com.lanbevan.user.ui.adapter.KitViewPagerAdapter;
 import com.lanbevan.user.ui.widget.KitPagerTitleView;
 import com.lanbevan.user.vm.ContactsViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 import java.util.Arrays;
@@ -74,7 +75,7 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
         data.add(new FriendGroupFragment());
         // The group list fragment is resolved through ARouter by path, so this cast fails if that
         // route is not a Fragment.
-        data.add((Fragment) ARouter.getInstance().build("/group/list").navigation());
+        data.add((Fragment) ARouter.getInstance().build(KitRoutePath.GROUP_LIST_FRAGMENT).navigation());
 
         binding.magic.setBackgroundColor(Color.WHITE);
 
@@ -178,7 +179,7 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
             EasyPermissions.requestPermissions(this, "请求获取权限", 1120, perms);
             return;
         }
-        ARouter.getInstance().build("/v22/scan/qr/code").navigation();
+        ARouter.getInstance().build(KitRoutePath.SCAN_QR_CODE).navigation();
     }
 
     @Override

@@ -14,13 +14,14 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.FragmentLuckyRedPackBinding;
 import com.lanbevan.user.view.PayPasswordDialog;
 import com.lanbevan.user.vm.LuckyRedPackViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 /**
  * Lucky group red pack: a total amount split at random over count packs, paid with the pay
  * password.
  */
-@Route(path = "/user/red/pack/lucky")
+@Route(path = KitRoutePath.USER_RED_PACK_LUCKY)
 public class LuckyRedPackFragment extends WindFragment<FragmentLuckyRedPackBinding, LuckyRedPackViewModel>
         implements LuckyRedPackViewModel.GroupLuckRedPackListener {
 

@@ -14,12 +14,13 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.FragmentNormalRedPackBinding;
 import com.lanbevan.user.view.PayPasswordDialog;
 import com.lanbevan.user.vm.NormalRedPackViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 /**
  * Normal group red pack: the same amount in each of count packs, paid with the pay password.
  */
-@Route(path = "/user/red/pack/normal")
+@Route(path = KitRoutePath.USER_RED_PACK_NORMAL)
 public class NormalRedPackFragment extends WindFragment<FragmentNormalRedPackBinding, NormalRedPackViewModel>
         implements NormalRedPackViewModel.GroupRedPackListener {
 

@@ -14,6 +14,7 @@ import com.lanbevan.user.BR;
 import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.UserPayFragmentBillTabBinding;
 import com.lanbevan.user.vm.UserBillTabViewModel;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -21,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * One bill tab (type 0 all, 1 received red packs, 2 sent red packs); pull to refresh.
  */
-@Route(path = "/user/wallet/bill/tab")
+@Route(path = KitRoutePath.USER_WALLET_BILL_TAB)
 public class UserBillTabFragment extends WindFragment<UserPayFragmentBillTabBinding, UserBillTabViewModel> {
 
     public int type;
