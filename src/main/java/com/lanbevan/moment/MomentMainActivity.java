@@ -103,7 +103,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     public void initData() {
         super.initData();
         binding.itemDetailContainer.setLayoutManager(new KitLinearLayoutManager(this));
-        binding.itemDetailContainer.addItemDecoration(new KitDividerItemDecoration(this, 0));
+        binding.itemDetailContainer.addItemDecoration(new KitDividerItemDecoration(this, KitDividerItemDecoration.HORIZONTAL_LINE));
         BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter();
         // Stable ids let the RecyclerView keep item views across data changes.
         adapter.setHasStableIds(true);

@@ -42,9 +42,8 @@ public class UserClientHistoryActivity extends WindActivity<ActivityUserClientHi
         // Layout manager, divider and adapter are set before viewModel.initData, so results from
         // the load have a list to bind into.
         binding.kitUserClientHistoryList.setLayoutManager(new LinearLayoutManager(this));
-        // The 0 and 48 are passed straight to the divider; their meaning lies in
-        // KitDividerItemDecoration.
-        binding.kitUserClientHistoryList.addItemDecoration(new KitDividerItemDecoration(this, 0, 48));
+        // The 48 is the divider's start inset in dp.
+        binding.kitUserClientHistoryList.addItemDecoration(new KitDividerItemDecoration(this, KitDividerItemDecoration.HORIZONTAL_LINE, 48));
         binding.kitUserClientHistoryList.setAdapter(new BindingRecyclerViewAdapter<>());
         viewModel.initData();
     }

@@ -48,7 +48,7 @@ public class FriendGroupFragment extends WindFragment<FragmentFriendGroupsBindin
         adapter.setHasStableIds(true);
 
         binding.userFriendGroupsList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.userFriendGroupsList.addItemDecoration(new KitDividerItemDecoration(getContext(), 0));
+        binding.userFriendGroupsList.addItemDecoration(new KitDividerItemDecoration(getContext(), KitDividerItemDecoration.HORIZONTAL_LINE));
         binding.userFriendGroupsList.setAdapter(adapter);
         //View点击事件监听
         viewModel.setOnFriendGroupsItemClickListener(this);
