@@ -209,10 +209,10 @@ public class MomentApiClient {
                                                 e.printStackTrace();
                                             }
                                             try {
-                                                // This grabs the frame at 1000 microseconds, the
-                                                // first millisecond, using retriever option 1. That
-                                                // bitmap is saved to a file to use as the cover.
-                                                Bitmap firstBitmap = metadataRetriever.getFrameAtTime(1000, 1);
+                                                // This grabs the sync frame at or after 1000
+                                                // microseconds, the first millisecond. That bitmap
+                                                // is saved to a file to use as the cover.
+                                                Bitmap firstBitmap = metadataRetriever.getFrameAtTime(1000, MediaMetadataRetriever.OPTION_NEXT_SYNC);
                                                 File file = KitFileUtils.saveFile(firstBitmap);
                                                 kitMomentVideo.setCoverPath(file.getPath());
                                             } catch (Exception e) {
