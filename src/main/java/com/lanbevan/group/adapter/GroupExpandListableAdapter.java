@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanbevan.group.R;
@@ -77,8 +76,8 @@ public class GroupExpandListableAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.kit_adapter_group_expand_child, parent, false);
         }
         GroupExtra groupExtra = getChild(groupPosition, childPosition);
-        ImageViewBindingAdapter.setImageCircle((ImageView) convertView.findViewById(R.id.kit_group_expand_child_avatar), groupExtra.getAvatar());
-        TextViewBindingAdapter.showGroupName((TextView) convertView.findViewById(R.id.kit_group_expand_child_name), groupExtra);
+        ImageViewBindingAdapter.setImageCircle(convertView.findViewById(R.id.kit_group_expand_child_avatar), groupExtra.getAvatar());
+        TextViewBindingAdapter.showGroupName(convertView.findViewById(R.id.kit_group_expand_child_name), groupExtra);
         return convertView;
     }
 

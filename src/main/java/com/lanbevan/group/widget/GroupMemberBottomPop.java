@@ -40,7 +40,7 @@ public class GroupMemberBottomPop extends BaseBottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.kit_pop_bottom_group_member_list);
+        RecyclerView recyclerView = findViewById(R.id.kit_pop_bottom_group_member_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         GroupMemberBottomAdapter adapter = new GroupMemberBottomAdapter(mDatas);
         recyclerView.setAdapter(adapter);

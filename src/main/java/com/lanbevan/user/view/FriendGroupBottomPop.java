@@ -38,7 +38,7 @@ public class FriendGroupBottomPop extends BaseBottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.user_pop_bottom_friend_group_list);
+        RecyclerView recyclerView = findViewById(R.id.user_pop_bottom_friend_group_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         FriendGroupBottomAdapter adapter = new FriendGroupBottomAdapter(mDatas);
         recyclerView.setAdapter(adapter);

@@ -38,7 +38,7 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
     public View.OnClickListener onFriendResumeClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ((BlankUserViewModel) viewModel).onFriendResume(BlankUserItemViewModel.this);
+            viewModel.onFriendResume(BlankUserItemViewModel.this);
         }
     };
 
