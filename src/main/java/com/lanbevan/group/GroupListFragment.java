@@ -67,8 +67,7 @@ public class GroupListFragment extends WindFragment<KitGroupFragmentListBinding,
     public GroupListViewModel initViewModel() {
         // Scoping the view model to this fragment keeps mData across configuration changes for as
         // long as the fragment stays alive.
-        GroupListViewModel windChatViewModel = ViewModelProviders.of(this).get(GroupListViewModel.class);
-        return windChatViewModel;
+        return ViewModelProviders.of(this).get(GroupListViewModel.class);
     }
 
     @Override

@@ -421,9 +421,7 @@ public class MomentMainViewModel extends BaseViewModel {
      */
     public void onLoadMore() {
         //获取最后一个元素的id
-        ObservableList<MomentMainItemViewModel> displayItemViewModels = this.itemViewModels;
-
-        int size = displayItemViewModels.size();
+        int size = itemViewModels.size();
         if (size == 0) {
             if (momentMainListener != null)
                 momentMainListener.onLoadMoreFinish();
@@ -431,7 +429,7 @@ public class MomentMainViewModel extends BaseViewModel {
         }
 
         // Example: with 20 rows, index 19 supplies the cursor id.
-        long momentId = displayItemViewModels.get(size - 1).momentBeanObservableField.get().getMoment().getId();
+        long momentId = itemViewModels.get(size - 1).momentBeanObservableField.get().getMoment().getId();
 
         MomentApiClient.getMoments(momentId, new Observer<List<MomentResponse>>() {
 

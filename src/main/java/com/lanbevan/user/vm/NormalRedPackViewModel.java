@@ -155,8 +155,6 @@ public class NormalRedPackViewModel extends BaseViewModel {
         // Red type 1 is the normal red pack.
         normalRedPackRequest.setRedType(1);
         normalRedPackRequest.setCount(countValue);
-        // Copied into an effectively final local so the callback can read it.
-        long finalAmount = amount;
         UserApiClient.sendGroupRedPack(normalRedPackRequest, new ApiObserver<TransactionIdMoneyExitsBean>() {
             @Override
             public void onApiError(ApiException error) {
@@ -181,7 +179,7 @@ public class NormalRedPackViewModel extends BaseViewModel {
                     // Hands over the locally computed total, the server's money and the
                     // transaction id. The listener then collects the pay password and calls
                     // payTransaction.
-                    groupRedPackListener.showPayPasswordInputDialog(finalAmount, transactionIdMoneyExitsBean.getMoney(), transactionIdMoneyExitsBean.getTransactionId());
+                    groupRedPackListener.showPayPasswordInputDialog(amount, transactionIdMoneyExitsBean.getMoney(), transactionIdMoneyExitsBean.getTransactionId());
                 }
             }
         });

@@ -22,8 +22,6 @@ import com.brasarel.project.ApkEditorLoader;
 import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 
-import java.util.Arrays;
-
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -54,9 +52,8 @@ public class UserBillActivity extends WindActivity<UserPayActivityBillBinding, U
         commonNavigator.setScrollPivotX(0.35f);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override public int getCount() {
-                // Same value as CHANNELS.length; the tab count and the page count have to stay
-                // equal.
-                return Arrays.asList(CHANNELS).size();
+                // The tab count and the page count have to stay equal.
+                return CHANNELS.length;
             }
 
             @Override
@@ -90,10 +87,9 @@ public class UserBillActivity extends WindActivity<UserPayActivityBillBinding, U
                 // Each page is a new fragment from the router, with the "type" extra set to the
                 // page position, for example 0 for the first title. The cast assumes the route
                 // resolves to a Fragment.
-                Fragment fragment = (Fragment) ARouter.getInstance().build(KitRoutePath.USER_WALLET_BILL_TAB)
+                return (Fragment) ARouter.getInstance().build(KitRoutePath.USER_WALLET_BILL_TAB)
                     .withInt("type", position)
                     .navigation();
-                return fragment;
             }
 
             @Override public int getItemCount() {

@@ -25,7 +25,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -69,7 +68,6 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
         // Tab titles are indexed in the same order as the fragments added to data below;
         // reordering one list without the other mismatches titles and pages.
         String[] CHANNELS = new String[]{" 好友 ", " 分组 ", " 群组 "};
-        final List<String> mTitleDataList = Arrays.asList(CHANNELS);
         List<Fragment> data = new java.util.ArrayList<>();
         data.add(new FriendFragment());
         data.add(new FriendGroupFragment());
@@ -86,8 +84,7 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
         magicNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                // The null check never applies here, because the list is always built just above.
-                return mTitleDataList == null ? 0 : mTitleDataList.size();
+                return CHANNELS.length;
             }
 
             @Override
