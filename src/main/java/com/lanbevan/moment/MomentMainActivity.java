@@ -166,10 +166,10 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     }
 
     @Override
-    public void onOpenImageLooper(ArrayList<String> mData, int position) {
+    public void onOpenImageLooper(ArrayList<String> imageUris, int position) {
         Intent intent = new Intent(this, ImagePagerActivity.class);
         intent.putExtra("position", position);
-        intent.putExtra("imageList", mData);
+        intent.putExtra("imageList", imageUris);
         startActivity(intent);
     }
 
@@ -207,7 +207,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     }
 
     @Override
-    public void onPostCommentClick(boolean openImageGallery) {
+    public void onPostMomentClick(boolean openImageGallery) {
         // Posting with images needs storage and camera permissions first. A text-only post opens
         // the post screen directly with openImage false.
         if (openImageGallery) {
@@ -294,9 +294,9 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     }
 
     @Override
-    public void openVideoPlay(View v, String mMediaUri) {
+    public void openVideoPlay(View v, String videoUri) {
         Intent intent = new Intent(this, SimplePlayActivity.class);
-        intent.putExtra("video_url", mMediaUri);
+        intent.putExtra("video_url", videoUri);
         //声音
         intent.putExtra("mute", false);
         intent.putExtra("TRANSITION", true);
@@ -315,7 +315,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 9762 is the request code passed to the post screen in onPostCommentClick and
+        // 9762 is the request code passed to the post screen in onPostMomentClick and
         // requestPermissAndOpenGallery. The momentId falls back to 0 when the extra is absent.
         if (requestCode == 9762 && resultCode == RESULT_OK) {
             long momentId = data.getLongExtra("momentId", 0);

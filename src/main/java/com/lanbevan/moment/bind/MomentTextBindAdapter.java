@@ -113,11 +113,11 @@ public class MomentTextBindAdapter {
         momentCommentsBean.getName();
         // A non-zero value marks a reply, and the reply prefix shows this number as clickable
         // text.
-        int shareMomentId = momentCommentsBean.getCommentId();
+        int toCommentId = momentCommentsBean.getCommentId();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        if (shareMomentId != 0) {
+        if (toCommentId != 0) {
             ssb.append(" 回复 ");
-            ssb.append(setClickableSpan(String.valueOf(shareMomentId),shareMomentId));
+            ssb.append(setClickableSpan(String.valueOf(toCommentId),toCommentId));
             ssb.append(": ");
         }
         ssb.append(momentCommentsBean.getContent());
@@ -128,7 +128,7 @@ public class MomentTextBindAdapter {
      * The span fills the whole text and its click does nothing, so only the color and clickable
      * style apply.
      */
-    private static SpannableString setClickableSpan(String textStr, final long userId) {
+    private static SpannableString setClickableSpan(String textStr, final long commentId) {
         SpannableString textSpan = new SpannableString(textStr);
         textSpan.setSpan(new SpannableClickable(WindClient.getApp().getResources().getColor(R.color.praise_item_default)) {
             @Override

@@ -55,8 +55,8 @@ public class MomentInfoItemViewModel extends ItemViewModel<MomentInfoViewModel> 
         try {
             String image = momentBean.getMoment().getImage();
             Gson gson = new Gson();
-            List<String> arr = gson.fromJson(image, new TypeToken<List<String>>(){}.getType());
-            kitMomentImages.addAll(arr);
+            List<String> images = gson.fromJson(image, new TypeToken<List<String>>(){}.getType());
+            kitMomentImages.addAll(images);
         }catch (Exception e) {
             Timber.e(e, momentBean.getMoment().getImage());
         }

@@ -108,7 +108,7 @@ public class MomentMainViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             if (momentMainListener != null)
-                momentMainListener.onPostCommentClick(false);
+                momentMainListener.onPostMomentClick(false);
         }
     };
 
@@ -124,7 +124,7 @@ public class MomentMainViewModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
             if (momentMainListener != null)
-                momentMainListener.onPostCommentClick(true);
+                momentMainListener.onPostMomentClick(true);
         }
     };
 
@@ -471,9 +471,9 @@ public class MomentMainViewModel extends BaseViewModel {
     public interface MomentMainListener {
         void onBackgroundClick();
 
-        void onPostCommentClick(boolean fromCamera);
+        void onPostMomentClick(boolean openImageGallery);
 
-        void onOpenImageLooper(ArrayList<String> KitmomentImages, int position);
+        void onOpenImageLooper(ArrayList<String> imageUris, int position);
 
         void onDeleteItemShowDialog(MomentMainItemViewModel momentMainItemViewModel);
 

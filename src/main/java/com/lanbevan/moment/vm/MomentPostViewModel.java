@@ -70,8 +70,8 @@ public class MomentPostViewModel extends BaseViewModel {
     /**
      * New files are appended after the add slot, which sits at index 0.
      */
-    public void putSelectImage(List<File> mData) {
-        for (File file : mData) {
+    public void putSelectImage(List<File> files) {
+        for (File file : files) {
             MomentPostItemViewModel itemViewModel = new MomentPostItemViewModel(this, file);
             itemViewModels.add(itemViewModel);
         }

@@ -122,7 +122,7 @@ public class CommentListView extends LinearLayout {
         final View view = layoutInflater.inflate(R.layout.item_comment, null, false);
 
         TextView commentTv = view.findViewById(R.id.commentTv);
-        final MomentMovementMethod circleMovementMethod = new MomentMovementMethod(itemSelectorColor, itemSelectorColor);
+        final MomentMovementMethod movementMethod = new MomentMovementMethod(itemSelectorColor, itemSelectorColor);
 
 
         String commentName = mMomentCommentsBean.getName();
@@ -140,13 +140,13 @@ public class CommentListView extends LinearLayout {
         builder.append(content);
 
         commentTv.setText(builder);
-        commentTv.setMovementMethod(circleMovementMethod);
+        commentTv.setMovementMethod(movementMethod);
         commentTv.setOnClickListener(new OnClickListener() {
             // Fires only when the movement method reports the touch was not taken by a name span,
             // so tapping a name reports onUserClick alone, not onItemClick too.
             @Override
             public void onClick(View v) {
-                if (circleMovementMethod.isPassToTv()) {
+                if (movementMethod.isPassToTv()) {
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(mMomentCommentsBean.getId());
                     }
@@ -156,7 +156,7 @@ public class CommentListView extends LinearLayout {
         commentTv.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (circleMovementMethod.isPassToTv()) {
+                if (movementMethod.isPassToTv()) {
                     if (onItemLongClickListener != null) {
                         onItemLongClickListener.onItemLongClick(mMomentCommentsBean.getId());
                     }
