@@ -112,18 +112,18 @@ public class GroupKickUserViewModel extends BaseViewModel {
      * left out of the request.
      */
     public List<Long> getSelect(){
-        List<Long> mSelect = new ArrayList<>();
+        List<Long> selected = new ArrayList<>();
         for (GroupKickMemberItemViewModel itemViewModel : observableList){
             GroupMemberExtra data = itemViewModel.groupMemberExtraObservableField.get();
             if (null == data){
                 continue;
             }
             if (itemViewModel.mSelect.get()){
-                mSelect.add(data.getUid());
+                selected.add(data.getUid());
             }
         }
 
-        return mSelect;
+        return selected;
     }
 
     public View.OnClickListener onCommitClick = new View.OnClickListener() {
@@ -197,7 +197,7 @@ public class GroupKickUserViewModel extends BaseViewModel {
      * row is selected.
      */
     public void onItemClick(){
-        List<Long> mSelect = getSelect();
-        commitEnable.set(!mSelect.isEmpty());
+        List<Long> selected = getSelect();
+        commitEnable.set(!selected.isEmpty());
     }
 }

@@ -69,11 +69,11 @@ public class GroupMemberListViewModel extends BaseViewModel {
         super(application);
         mDecoration = decoration;
         this.gid = gid;
-        loadFriendFromDB();
+        loadMembersFromDB();
     }
 
 
-    private void loadFriendFromDB() {
+    private void loadMembersFromDB() {
 
         mGroupProfile = GroupDaoImpl.getGroupEntity(gid);
         // With no local group record the lists stay empty and mGroupProfile stays null, which the
@@ -212,7 +212,7 @@ public class GroupMemberListViewModel extends BaseViewModel {
                 showSuccessToast("操作成功");
                 // Reloading from the database reflects the new state only if the local store has
                 // already been updated by then.
-                loadFriendFromDB();
+                loadMembersFromDB();
             }
 
             @Override
@@ -251,7 +251,7 @@ public class GroupMemberListViewModel extends BaseViewModel {
             @Override
             public void onNext(String s) {
                 showSuccessToast("操作成功");
-                loadFriendFromDB();
+                loadMembersFromDB();
             }
 
             @Override
@@ -285,7 +285,7 @@ public class GroupMemberListViewModel extends BaseViewModel {
             @Override
             public void onNext(String s) {
                 showSuccessToast("移除成功");
-                loadFriendFromDB();
+                loadMembersFromDB();
             }
 
             @Override
@@ -369,11 +369,11 @@ public class GroupMemberListViewModel extends BaseViewModel {
 
         List<GroupMemberExtra> filterList = new ArrayList<>();
 
-        for (GroupMemberExtra friendEntity : mSaveData) {
+        for (GroupMemberExtra member : mSaveData) {
             // Matches case-insensitively against either the display name or the latin spelling.
-            if (friendEntity.getName().toLowerCase().contains(queryString.toLowerCase()) ||
-                    friendEntity.getLatin().toLowerCase().contains(queryString.toLowerCase())) {
-                filterList.add(friendEntity);
+            if (member.getName().toLowerCase().contains(queryString.toLowerCase()) ||
+                    member.getLatin().toLowerCase().contains(queryString.toLowerCase())) {
+                filterList.add(member);
             }
         }
 

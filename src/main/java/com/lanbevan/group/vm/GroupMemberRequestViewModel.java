@@ -56,8 +56,8 @@ public class GroupMemberRequestViewModel extends BaseViewModel {
                 // than append.
                 observableList.clear();
 
-                for (ApiGroupMemberRequestResponse userEntity : list) {
-                    GroupMemberRequestItemViewModel viewModel = new GroupMemberRequestItemViewModel(GroupMemberRequestViewModel.this, userEntity);
+                for (ApiGroupMemberRequestResponse request : list) {
+                    GroupMemberRequestItemViewModel viewModel = new GroupMemberRequestItemViewModel(GroupMemberRequestViewModel.this, request);
                     observableList.add(viewModel);
                 }
             }
