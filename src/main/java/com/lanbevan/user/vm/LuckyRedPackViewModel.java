@@ -116,10 +116,10 @@ public class LuckyRedPackViewModel extends BaseViewModel {
 
         // Input must be a decimal string. An empty or malformed value, or an empty or
         // malformed count, sends nothing, as the send button's binding shows no error for them.
-        BigDecimal temp;
+        BigDecimal money;
         int count;
         try {
-            temp = new BigDecimal(textInputMoney);
+            money = new BigDecimal(textInputMoney);
             count = Integer.parseInt(inputCount.get());
         } catch (NumberFormatException e) {
             return;
@@ -128,7 +128,7 @@ public class LuckyRedPackViewModel extends BaseViewModel {
 
         // Converts to cents: "12.34" gives 1234. longValue drops digits past two decimals, so
         // "0.019" gives 1.
-        long payMoney = temp.multiply(big100).longValue();
+        long payMoney = money.multiply(big100).longValue();
 
         ApiGroupRedPackRequest request = new ApiGroupRedPackRequest();
         request.setMoney(payMoney);

@@ -50,12 +50,12 @@ public class UserQRCodeViewModel extends BaseViewModel {
 
                 // The QR payload encodes the signed-in user's id from TokenManager, not the uid of
                 // the loaded entity.
-                String clickText = KitUrlProcessProvider.getInstance()
+                String profileUrl = KitUrlProcessProvider.getInstance()
                         .create("user_profile", String.valueOf(TokenManager.getUserId()));
-                Timber.i(clickText);
+                Timber.i(profileUrl);
                 // The dimension resource in pixels is truncated to an int and used as the bitmap
                 // size, drawn black on white.
-                return QRProvider.encodeAsBitmap(clickText, (int) getApplication().getResources().getDimension(com.lanbevan.user.R.dimen.size_qr_code), Color.BLACK, Color.WHITE);
+                return QRProvider.encodeAsBitmap(profileUrl, (int) getApplication().getResources().getDimension(com.lanbevan.user.R.dimen.size_qr_code), Color.BLACK, Color.WHITE);
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -50,9 +50,9 @@ public class UserRedPackViewModel extends BaseViewModel {
         // Converts yuan text to cents, for example "1.23" gives 123. Fractions beyond cents are
         // truncated by longValue, and empty or non-numeric input sends no request, as the send
         // button's binding shows no error for it.
-        long l;
+        long amount;
         try {
-            l = new BigDecimal(money)
+            amount = new BigDecimal(money)
                     .multiply(new BigDecimal("100"))
                     .longValue();
         } catch (NumberFormatException e) {
@@ -61,7 +61,7 @@ public class UserRedPackViewModel extends BaseViewModel {
 
         ApiUserRedPackRequest apiUserRedPackRequest = new ApiUserRedPackRequest();
         apiUserRedPackRequest.setComment(normalMoneyNotes.get());
-        apiUserRedPackRequest.setMoney(l);
+        apiUserRedPackRequest.setMoney(amount);
         apiUserRedPackRequest.setToUserId(toUserId);
         UserApiClient.sendUserRedPack(apiUserRedPackRequest, new ApiObserver<TransactionIdMoneyExitsBean>() {
 
@@ -88,7 +88,7 @@ public class UserRedPackViewModel extends BaseViewModel {
                 if (userRedPackListener != null) {
                     // Passes the requested amount in cents with the server's money value and
                     // transaction id, so the caller can ask for the pay password.
-                    userRedPackListener.showPayPasswordInputDialog(l, transactionIdMoneyExitsBean.getMoney(), transactionIdMoneyExitsBean.getTransactionId());
+                    userRedPackListener.showPayPasswordInputDialog(amount, transactionIdMoneyExitsBean.getMoney(), transactionIdMoneyExitsBean.getTransactionId());
                 }
             }
         });

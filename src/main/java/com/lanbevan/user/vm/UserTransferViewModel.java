@@ -43,14 +43,14 @@ public class UserTransferViewModel extends BaseViewModel {
     public View.OnClickListener onTransferCommitClick=new View.OnClickListener() {
         @Override
         public void onClick( View v) {
-            String money1=money.get();
+            String input=money.get();
             // An empty amount returns without a message.
-            if(TextUtils.isEmpty(money1)){
+            if(TextUtils.isEmpty(input)){
                 return;
             }
 
             KitKeyBoardUtils.hideSoftInput(v);
-            commitTransfer(money1);
+            commitTransfer(input);
 
         }
     };
@@ -131,9 +131,9 @@ public class UserTransferViewModel extends BaseViewModel {
     private void commitTransfer(String money) {
 
         // amount in cents
-        long money1;
+        long amount;
         try {
-            money1=new BigDecimal(money).multiply(new BigDecimal("100")).longValue();
+            amount=new BigDecimal(money).multiply(new BigDecimal("100")).longValue();
         } catch (NumberFormatException e) {
             showErrorToast("请输入正确的金额");
             return;
@@ -141,19 +141,19 @@ public class UserTransferViewModel extends BaseViewModel {
 
 
             // Zero passes this check; only negative amounts are refused.
-            if(money1<0){
+            if(amount<0){
                 showErrorToast("请输入正确的金额");
                 return;
             }
 
             // 5000000 cents is the 50,000 limit named in the message.
-            if(money1>5000000){
+            if(amount>5000000){
                 showErrorToast("单次转账最大限制金额五万");
                 return;
             }
 
         ApiTransferRequest request=new ApiTransferRequest();
-        request.setMoney(money1);
+        request.setMoney(amount);
         request.setToUserId(toUserId);
         request.setComment(note.get());
         UserApiClient.transferToUser(request, new ApiObserver<TransactionIdMoneyExitsBean>() {
@@ -180,7 +180,7 @@ public class UserTransferViewModel extends BaseViewModel {
 
                     // Passes the requested amount in cents, the balance and the transaction id so
                     // the dialog can collect the password.
-                    transferListener.showPayPasswordInputDialog(money1,transactionIdMoneyExitsBean.getMoney(),transactionIdMoneyExitsBean.getTransactionId());
+                    transferListener.showPayPasswordInputDialog(amount,transactionIdMoneyExitsBean.getMoney(),transactionIdMoneyExitsBean.getTransactionId());
                 }
 
             }

@@ -104,11 +104,11 @@ public class UserWithdrawalMoneyItemViewModel extends ItemViewModel<UserWithdraw
                 // The cap and balance are both in cents. Above the cap, input is filled with the
                 // cap instead of the whole balance.
                 if (money.get() > responseObservableField.get().getCashMax()){
-                    double network_cashMax = new BigDecimal(responseObservableField.get().getCashMax()).divide(new BigDecimal(Float.toString(100f))).doubleValue();
-                    viewModel.showErrorToast("单次提现最大金额为：" + network_cashMax);
+                    double cashMax = new BigDecimal(responseObservableField.get().getCashMax()).divide(new BigDecimal(Float.toString(100f))).doubleValue();
+                    viewModel.showErrorToast("单次提现最大金额为：" + cashMax);
                     // String.valueOf on a double can drop trailing zeros. 150 cents fills "1.5",
                     // not "1.50".
-                    input.set(String.valueOf(network_cashMax));
+                    input.set(String.valueOf(cashMax));
                 }else{
                     double myMoney = new BigDecimal(money.get()).divide(new BigDecimal(Float.toString(100f))).doubleValue();
                     input.set(String.valueOf(myMoney));
