@@ -79,10 +79,10 @@ public class UserApiClient {
      * result.
      */
     public static void setPayPassword(String password, ApiObserver<Optional<String>> apiObserver) {
-        ApiPayPasswordSetRequest apiChatAuthRequest = new ApiPayPasswordSetRequest();
-        apiChatAuthRequest.setPaymentPassword(password);
+        ApiPayPasswordSetRequest request = new ApiPayPasswordSetRequest();
+        request.setPaymentPassword(password);
         UserService userService = WindClient.getInstance().getHttpConnection().getAsyncRetrofit().create(UserService.class);
-        userService.setPayPassword(apiChatAuthRequest)
+        userService.setPayPassword(request)
                 .compose(ApiResponseTransformer.handleResult1())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

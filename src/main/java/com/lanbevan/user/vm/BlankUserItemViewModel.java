@@ -47,11 +47,11 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         BlankUserItemViewModel itemViewModel = (BlankUserItemViewModel) o;
-        FriendExtra extra = itemViewModel.friendExtraObservableField.get();
-        FriendExtra extra1 = friendExtraObservableField.get();
+        FriendExtra otherExtra = itemViewModel.friendExtraObservableField.get();
+        FriendExtra extra = friendExtraObservableField.get();
         // Two rows that both hold null are unequal, so such rows never count as duplicates.
-        if (extra != null && extra1 != null) {
-            return Objects.equals(extra1, extra);
+        if (otherExtra != null && extra != null) {
+            return Objects.equals(extra, otherExtra);
         } else {
             return false;
         }
@@ -59,12 +59,12 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
 
     @Override
     public int hashCode() {
-        FriendExtra extra1 = friendExtraObservableField.get();
-        if (extra1 == null) {
+        FriendExtra extra = friendExtraObservableField.get();
+        if (extra == null) {
             // Hashes the field object itself, so each empty row gets its own hash.
             return Objects.hash(friendExtraObservableField);
         } else {
-            return Objects.hash(extra1);
+            return Objects.hash(extra);
         }
     }
 }

@@ -311,7 +311,7 @@ public class CommSettingViewModel extends BaseViewModel {
      */
     public interface CommSetCallable {
 
-        void showActivity(String pkg, String params);
+        void showActivity(String pkg, String className);
 
         void showActivity(String pkg);
 

@@ -92,8 +92,8 @@ public class FriendGroupFriendsViewModel extends BaseViewModel {
                     @Override
                     public List<FriendGroupFriendsItemViewModel> apply(List<FriendExtra> friendExtras) {
                         List<FriendGroupFriendsItemViewModel> friendGroupsItemViewModelList = new ArrayList<>();
-                        for (FriendExtra friendGroupEntity : friendExtras)
-                            friendGroupsItemViewModelList.add(new FriendGroupFriendsItemViewModel(FriendGroupFriendsViewModel.this, friendGroupEntity));
+                        for (FriendExtra friendExtra : friendExtras)
+                            friendGroupsItemViewModelList.add(new FriendGroupFriendsItemViewModel(FriendGroupFriendsViewModel.this, friendExtra));
                         return friendGroupsItemViewModelList;
                     }
                 })

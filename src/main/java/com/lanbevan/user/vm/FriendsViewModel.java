@@ -201,8 +201,8 @@ public class FriendsViewModel extends BaseViewModel {
         return -1;
     }
 
-    public int getItemPosition(FriendsItemViewModel netWorkItemViewModel) {
-        return observableList.indexOf(netWorkItemViewModel);
+    public int getItemPosition(FriendsItemViewModel itemViewModel) {
+        return observableList.indexOf(itemViewModel);
     }
 
     public void setFriendsVMCallable(FriendsVMCallable friendsVMCallable) {

@@ -35,12 +35,12 @@ public class UserFriendGroupSelectItemViewModel extends ItemViewModel<UserFriend
         }
     };
 
-    public UserFriendGroupSelectItemViewModel(UserFriendGroupSelectViewModel viewModel, FriendGroupEntity e) {
+    public UserFriendGroupSelectItemViewModel(UserFriendGroupSelectViewModel viewModel, FriendGroupEntity friendGroupEntity) {
         super(viewModel);
-        friendGroupEntityObservableField.set(e);
+        friendGroupEntityObservableField.set(friendGroupEntity);
         // The count is loaded off the main thread and arrives later, so count stays 0 until then.
         // The disposable goes to the parent so it is released with the parent's subscriptions.
-        UserDaoImpl.getFriendInFriendGroupCountRx(e.getNid())
+        UserDaoImpl.getFriendInFriendGroupCountRx(friendGroupEntity.getNid())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -81,16 +81,16 @@ public class UserFriendGroupSelectViewModel extends BaseViewModel {
         // Clearing first means a re-emission from the DAO replaces the rows instead of appending
         // them.
         observableList.clear();
-        for (FriendGroupEntity e : friendGroupEntities) {
-            UserFriendGroupSelectItemViewModel model = new UserFriendGroupSelectItemViewModel(this, e);
+        for (FriendGroupEntity friendGroupEntity : friendGroupEntities) {
+            UserFriendGroupSelectItemViewModel model = new UserFriendGroupSelectItemViewModel(this, friendGroupEntity);
             observableList.add(model);
         }
     }
 
     private UserFriendGroupListener userFriendGroupListener;
 
-    public void setUserFriendGroupListener(UserFriendGroupListener e) {
-        userFriendGroupListener = e;
+    public void setUserFriendGroupListener(UserFriendGroupListener listener) {
+        userFriendGroupListener = listener;
     }
 
     public View.OnClickListener onFinishClick = new View.OnClickListener() {
@@ -126,6 +126,6 @@ public class UserFriendGroupSelectViewModel extends BaseViewModel {
     }
 
     public interface UserFriendGroupListener {
-        void onUserFriendGroupFinish(ArrayList<Integer> friendGroup);
+        void onUserFriendGroupFinish(ArrayList<Integer> friendGroupIds);
     }
 }

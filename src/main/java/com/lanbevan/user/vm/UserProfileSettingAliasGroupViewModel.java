@@ -76,10 +76,10 @@ public class UserProfileSettingAliasGroupViewModel extends BaseViewModel {
      * Sends the chosen tag id for the uid stored by initData, so initData must run first. Nothing
      * here updates the group label; only a new emission from getFriendRx would refresh it.
      */
-    public void setUserGroup(long result) {
+    public void setUserGroup(long friendTagId) {
         KitApiClient.updateFriendToGroup(ApiFriendGroupUpdateRequest.ApiFriendGroupUpdateRequestBuilder.anApiFriendGroupUpdateRequest()
                         .withFriendUserId(uid)
-                        .withFriendTagId(result)
+                        .withFriendTagId(friendTagId)
                         .build()
                 , new Observer<FriendExtra>() {
                     @Override
@@ -109,8 +109,8 @@ public class UserProfileSettingAliasGroupViewModel extends BaseViewModel {
 
     private UserProfileSettingAliasGroupCallable mUserProfileSettingAliasGroupCallable;
 
-    public void setUserProfileSettingAliasGroupCallable(UserProfileSettingAliasGroupCallable e) {
-        mUserProfileSettingAliasGroupCallable = e;
+    public void setUserProfileSettingAliasGroupCallable(UserProfileSettingAliasGroupCallable callable) {
+        mUserProfileSettingAliasGroupCallable = callable;
     }
 
     /**

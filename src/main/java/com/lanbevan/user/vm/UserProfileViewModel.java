@@ -268,7 +268,7 @@ public class UserProfileViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onNext(String stringOptional) {
+            public void onNext(String message) {
                 UserDaoImpl.updateFriendsRequest(userEntityObservableField.get().getUid(), true);
                 // Other screens observing "friend_update" are told which uid changed before this
                 // screen closes.

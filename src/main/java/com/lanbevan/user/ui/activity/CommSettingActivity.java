@@ -68,9 +68,9 @@ public class CommSettingActivity extends WindActivity<ActivityCommSettingBinding
     /**
      * Opens one screen of another app; throws when it is not installed, which the callers catch.
      */
-    @Override public void showActivity(String pkg, String params) {
+    @Override public void showActivity(String pkg, String className) {
         Intent intent = new Intent();
-        intent.setComponent(new ComponentName(pkg, params));
+        intent.setComponent(new ComponentName(pkg, className));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }

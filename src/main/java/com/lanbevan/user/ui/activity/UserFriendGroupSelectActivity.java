@@ -56,9 +56,9 @@ public class UserFriendGroupSelectActivity extends WindActivity<ActivityUserFrie
     }
 
     @Override
-    public void onUserFriendGroupFinish(ArrayList<Integer> mData) {
+    public void onUserFriendGroupFinish(ArrayList<Integer> friendGroupIds) {
         Intent intent = new Intent();
-        intent.putExtra("data", mData);
+        intent.putExtra("data", friendGroupIds);
         setResult(RESULT_OK, intent);
         finish();
     }
