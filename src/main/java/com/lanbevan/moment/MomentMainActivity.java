@@ -103,7 +103,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     public void initData() {
         super.initData();
         binding.itemDetailContainer.setLayoutManager(new KitLinearLayoutManager(this));
-        binding.itemDetailContainer.addItemDecoration(new KitDividerItemDecoration(this, 0));
+        binding.itemDetailContainer.addItemDecoration(new KitDividerItemDecoration(this, KitDividerItemDecoration.HORIZONTAL_LINE));
         BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter();
         // Stable ids let the RecyclerView keep item views across data changes.
         adapter.setHasStableIds(true);
@@ -166,10 +166,10 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     }
 
     @Override
-    public void onOpenImageLooper(ArrayList<String> mData, int position) {
+    public void onOpenImageLooper(ArrayList<String> imageUris, int position) {
         Intent intent = new Intent(this, ImagePagerActivity.class);
         intent.putExtra("position", position);
-        intent.putExtra("imageList", mData);
+        intent.putExtra("imageList", imageUris);
         startActivity(intent);
     }
 
@@ -207,13 +207,13 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     }
 
     @Override
-    public void onPostCommentClick(boolean openImageGallery) {
+    public void onPostMomentClick(boolean openImageGallery) {
         // Posting with images needs storage and camera permissions first. A text-only post opens
         // the post screen directly with openImage false.
         if (openImageGallery) {
             requestPermissAndOpenGallery();
         } else
-            ARouter.getInstance().build("/moment/post/")
+            ARouter.getInstance().build(KitRoutePath.MOMENT_POST)
                     .withBoolean("openImage", openImageGallery)
                     .navigation(this, 9762);
     }
@@ -223,7 +223,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
         // The camera is included because the post screen may capture photos.
         String[] perms = {WRITE_EXTERNAL_STORAGE,CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
-            ARouter.getInstance().build("/moment/post/")
+            ARouter.getInstance().build(KitRoutePath.MOMENT_POST)
                     .withBoolean("openImage", true)
                     .navigation(this, 9762);
         } else {
@@ -294,9 +294,9 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     }
 
     @Override
-    public void openVideoPlay(View v, String mMediaUri) {
+    public void openVideoPlay(View v, String videoUri) {
         Intent intent = new Intent(this, SimplePlayActivity.class);
-        intent.putExtra("video_url", mMediaUri);
+        intent.putExtra("video_url", videoUri);
         //声音
         intent.putExtra("mute", false);
         intent.putExtra("TRANSITION", true);
@@ -315,7 +315,7 @@ public class MomentMainActivity extends WindActivity<KitMomentActivityMainBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 9762 is the request code passed to the post screen in onPostCommentClick and
+        // 9762 is the request code passed to the post screen in onPostMomentClick and
         // requestPermissAndOpenGallery. The momentId falls back to 0 when the extra is absent.
         if (requestCode == 9762 && resultCode == RESULT_OK) {
             long momentId = data.getLongExtra("momentId", 0);

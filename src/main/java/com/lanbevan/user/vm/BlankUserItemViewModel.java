@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selmetix.imlib.db.inner.FriendExtra;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.base.model.ItemViewModel;
 
 import java.util.Objects;
@@ -28,7 +29,7 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
         @Override
         public void onClick(View v) {
             // Assumes the field was set; a null FriendExtra throws here when the row is tapped.
-            ARouter.getInstance().build("/v9/user/profile")
+            ARouter.getInstance().build(KitRoutePath.USER_PROFILE)
                     .withLong("uid", friendExtraObservableField.get().getUid())
                     .navigation();
         }
@@ -37,7 +38,7 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
     public View.OnClickListener onFriendResumeClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ((BlankUserViewModel) viewModel).onFriendResume(BlankUserItemViewModel.this);
+            viewModel.onFriendResume(BlankUserItemViewModel.this);
         }
     };
 
@@ -46,11 +47,11 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         BlankUserItemViewModel itemViewModel = (BlankUserItemViewModel) o;
-        FriendExtra extra = itemViewModel.friendExtraObservableField.get();
-        FriendExtra extra1 = friendExtraObservableField.get();
+        FriendExtra otherExtra = itemViewModel.friendExtraObservableField.get();
+        FriendExtra extra = friendExtraObservableField.get();
         // Two rows that both hold null are unequal, so such rows never count as duplicates.
-        if (extra != null && extra1 != null) {
-            return Objects.equals(extra1, extra);
+        if (otherExtra != null && extra != null) {
+            return Objects.equals(extra, otherExtra);
         } else {
             return false;
         }
@@ -58,12 +59,12 @@ public class BlankUserItemViewModel extends ItemViewModel<BlankUserViewModel> {
 
     @Override
     public int hashCode() {
-        FriendExtra extra1 = friendExtraObservableField.get();
-        if (extra1 == null) {
+        FriendExtra extra = friendExtraObservableField.get();
+        if (extra == null) {
             // Hashes the field object itself, so each empty row gets its own hash.
             return Objects.hash(friendExtraObservableField);
         } else {
-            return Objects.hash(extra1);
+            return Objects.hash(extra);
         }
     }
 }

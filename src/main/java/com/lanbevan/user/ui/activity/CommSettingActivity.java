@@ -21,6 +21,7 @@ import com.lanbevan.user.vm.CommSettingViewModel;
 import com.selmetix.imlib.WindClient;
 import com.selmetix.imlib.db.manager.CommSettingManager;
 import com.selmetix.imlib.utils.UriUtils;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -35,7 +36,7 @@ import java.util.List;
  * General settings: notifications, keep-alive, earpiece, chat background, clearing chats and
  * files, the waiver and logging out.
  */
-@Route(path = "/comm/setting")
+@Route(path = KitRoutePath.COMM_SETTING)
 public class CommSettingActivity extends WindActivity<ActivityCommSettingBinding, CommSettingViewModel>
         implements CommSettingViewModel.CommSetCallable {
 
@@ -67,9 +68,9 @@ public class CommSettingActivity extends WindActivity<ActivityCommSettingBinding
     /**
      * Opens one screen of another app; throws when it is not installed, which the callers catch.
      */
-    @Override public void showActivity(String pkg, String params) {
+    @Override public void showActivity(String pkg, String className) {
         Intent intent = new Intent();
-        intent.setComponent(new ComponentName(pkg, params));
+        intent.setComponent(new ComponentName(pkg, className));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }

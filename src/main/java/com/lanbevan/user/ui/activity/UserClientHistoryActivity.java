@@ -11,6 +11,7 @@ import com.lanbevan.user.R;
 import com.lanbevan.user.databinding.ActivityUserClientHistoryBinding;
 import com.lanbevan.user.vm.UserClientHistoryViewModel;
 import com.brasarel.project.ApkEditorLoader;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindActivity;
 import com.selmetix.kit.ui.widget.KitDividerItemDecoration;
 
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * Client history list; the view model starts loading only after the list is set up.
  */
-@Route(path = "/user/client/history")
+@Route(path = KitRoutePath.USER_CLIENT_HISTORY)
 public class UserClientHistoryActivity extends WindActivity<ActivityUserClientHistoryBinding, UserClientHistoryViewModel> {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -41,9 +42,8 @@ public class UserClientHistoryActivity extends WindActivity<ActivityUserClientHi
         // Layout manager, divider and adapter are set before viewModel.initData, so results from
         // the load have a list to bind into.
         binding.kitUserClientHistoryList.setLayoutManager(new LinearLayoutManager(this));
-        // The 0 and 48 are passed straight to the divider; their meaning lies in
-        // KitDividerItemDecoration.
-        binding.kitUserClientHistoryList.addItemDecoration(new KitDividerItemDecoration(this, 0, 48));
+        // The 48 is the divider's start inset in dp.
+        binding.kitUserClientHistoryList.addItemDecoration(new KitDividerItemDecoration(this, KitDividerItemDecoration.HORIZONTAL_LINE, 48));
         binding.kitUserClientHistoryList.setAdapter(new BindingRecyclerViewAdapter<>());
         viewModel.initData();
     }

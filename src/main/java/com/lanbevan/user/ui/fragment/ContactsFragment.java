@@ -22,9 +22,9 @@ import com.lanbevan.user.ui.adapter.KitViewPagerAdapter;
 import com.lanbevan.user.ui.widget.KitPagerTitleView;
 import com.lanbevan.user.vm.ContactsViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selmetix.kit.KitRoutePath;
 import com.selmetix.kit.common.WindFragment;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -68,13 +68,12 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
         // Tab titles are indexed in the same order as the fragments added to data below;
         // reordering one list without the other mismatches titles and pages.
         String[] CHANNELS = new String[]{" 好友 ", " 分组 ", " 群组 "};
-        final List<String> mTitleDataList = Arrays.asList(CHANNELS);
         List<Fragment> data = new java.util.ArrayList<>();
         data.add(new FriendFragment());
         data.add(new FriendGroupFragment());
         // The group list fragment is resolved through ARouter by path, so this cast fails if that
         // route is not a Fragment.
-        data.add((Fragment) ARouter.getInstance().build("/group/list").navigation());
+        data.add((Fragment) ARouter.getInstance().build(KitRoutePath.GROUP_LIST_FRAGMENT).navigation());
 
         binding.magic.setBackgroundColor(Color.WHITE);
 
@@ -85,8 +84,7 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
         magicNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                // The null check never applies here, because the list is always built just above.
-                return mTitleDataList == null ? 0 : mTitleDataList.size();
+                return CHANNELS.length;
             }
 
             @Override
@@ -178,7 +176,7 @@ public class ContactsFragment extends WindFragment<FragmentContactsBinding, Cont
             EasyPermissions.requestPermissions(this, "请求获取权限", 1120, perms);
             return;
         }
-        ARouter.getInstance().build("/v22/scan/qr/code").navigation();
+        ARouter.getInstance().build(KitRoutePath.SCAN_QR_CODE).navigation();
     }
 
     @Override
