@@ -120,9 +120,10 @@ public class GroupScreensTest extends GroupTestBase {
         assertEquals("Old name", input.getText().toString());
         type(input, "New name");
         click(rename, "保存");
+        // The group sync can store the name before the screen gets the server's reply.
         waitFor("the new name stored", () -> "New name".equals(GroupDaoImpl.getGroupEntity(g.id).getName()));
         assertEquals("New name", serverGroup(g.id).name);
-        assertTrue(rename.isFinishing());
+        waitFor("the screen closed", rename::isFinishing);
     }
 
     @Test
