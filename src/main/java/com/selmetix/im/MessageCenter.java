@@ -58,6 +58,10 @@ public class MessageCenter {
                     .withReplyMessageId(message.getReplyMessageId())
                     .withLoginId(loginId)
                     .build();
+            if (entity == null) {
+                // The builder drops a message whose body can't be read; the rest still go in.
+                continue;
+            }
             entities.add(entity);
             if (message.isGroup() && message.getFromUserId() != loginId && mentionsMe(message, loginId)) {
                 // The room list shows "[@我]" until the group's chat is opened.

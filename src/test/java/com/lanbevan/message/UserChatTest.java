@@ -66,6 +66,25 @@ public class UserChatTest extends MessageTestBase {
         });
     }
 
+    @Test
+    public void aCardWithAnUnreadableBodyDoesNotHoldUpTheMessagesAfterIt() {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        loginWithFriends(alice);
+        KitUserMessageActivity chat = openChat(bob);
+
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("messageId", java.util.UUID.randomUUID().toString());
+        card.addProperty("toUserId", alice.userId);
+        card.addProperty("messageType", 9);
+        card.addProperty("body", "card");
+        card.addProperty("replyMessageId", "empty");
+        call(bob, "POST", "/api/user/message/send", card.toString());
+        sendText(bob, alice, "after the card");
+        waitFor("the text after the card", () -> shows(chat, "after the card"));
+    }
+
     private static boolean hasDrawable(android.view.View v, int resId) {
         if (v.isShown() && v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null
                 && org.robolectric.Shadows.shadowOf(((android.widget.ImageView) v).getDrawable()).getCreatedFromResId() == resId) {
