@@ -781,7 +781,7 @@ public class GMessageViewModel extends MessageViewModel<GMessageItemViewModel> {
         // options are then left out.
         GroupMemberExtra toGroupMember = GroupMemberDaoImpl.getGroupMemberExtra(messageExtra.getRoomId(), uid);
 
-        if (toGroupMember != null && GroupPermissionsProvider.canForbidSpeakIt(groupExtra.getRole(), toGroupMember)) {
+        if (GroupPermissionsProvider.canForbidSpeakIt(groupExtra.getRole(), toGroupMember)) {
             if (toGroupMember.isForbidSpeak()) {
                 //取消禁言
                 typeList.add(UserBottomItemType.CancelForbidSpeak);
