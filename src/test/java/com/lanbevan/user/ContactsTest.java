@@ -111,11 +111,7 @@ public class ContactsTest extends UserTestBase {
         State.Account bob = account("bob");
         befriend(me, bob);
         befriend(me, account("carl"));
-        State.FriendTag work = new State.FriendTag();
-        work.id = server.state.nextId();
-        work.userId = me.userId;
-        work.name = "Work";
-        server.state.friendTags.put(work.id, work);
+        State.FriendTag work = friendTag(me, "Work");
         relation(me, bob).friendTagId = work.id;
         login(me);
         AppCompatActivity contacts = host("/contact/fragment");

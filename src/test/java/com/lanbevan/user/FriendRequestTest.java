@@ -56,11 +56,7 @@ public class FriendRequestTest extends UserTestBase {
     public void acceptARequestFromTheListThenSetAliasAndGroup() {
         State.Account me = account("me");
         State.Account bob = account("bob");
-        State.FriendTag work = new State.FriendTag();
-        work.id = server.state.nextId();
-        work.userId = me.userId;
-        work.name = "Work";
-        server.state.friendTags.put(work.id, work);
+        State.FriendTag work = friendTag(me, "Work");
         State.FriendRequest r = new State.FriendRequest();
         r.id = server.state.nextId();
         r.fromId = bob.userId;
@@ -98,11 +94,7 @@ public class FriendRequestTest extends UserTestBase {
         State.Account me = account("me");
         State.Account bob = account("bob");
         befriend(me, bob);
-        State.FriendTag work = new State.FriendTag();
-        work.id = server.state.nextId();
-        work.userId = me.userId;
-        work.name = "Work";
-        server.state.friendTags.put(work.id, work);
+        State.FriendTag work = friendTag(me, "Work");
         relation(me, bob).friendTagId = work.id;
         login(me);
         Activity verify = open("/v11/friend/verify/", "uid", bob.userId);

@@ -78,11 +78,7 @@ public class FriendSettingsTest extends UserTestBase {
         State.Account me = account("me");
         State.Account bob = account("bob");
         befriend(me, bob);
-        State.FriendTag work = new State.FriendTag();
-        work.id = server.state.nextId();
-        work.userId = me.userId;
-        work.name = "Work";
-        server.state.friendTags.put(work.id, work);
+        State.FriendTag work = friendTag(me, "Work");
         login(me);
         Activity page = open("/alias/group/setting/profile/user", "uid", bob.userId);
         waitFor("the default group", () -> shows(page, "我的好友"));

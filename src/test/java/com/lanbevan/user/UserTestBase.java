@@ -55,6 +55,16 @@ public abstract class UserTestBase extends AppTestBase {
         return server.state.relation(owner.userId, other.userId);
     }
 
+    /** A friend group of owner's on the server. */
+    protected State.FriendTag friendTag(State.Account owner, String name) {
+        State.FriendTag tag = new State.FriendTag();
+        tag.id = server.state.nextId();
+        tag.userId = owner.userId;
+        tag.name = name;
+        server.state.friendTags.put(tag.id, tag);
+        return tag;
+    }
+
     /** Shows a routed fragment in a plain host screen. */
     protected AppCompatActivity host(String path) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
