@@ -27,7 +27,8 @@ public interface GroupMemberDao {
     Completable insertGroupMembersRx(List<GroupMemberEntity> groupMembers);
 
     /**
-     * Role, ban and nickname changes are scoped by group, member and login together.
+     * Role and ban changes are scoped by group, member and login together; the forbid-speak update
+     * below by group and member only.
      */
     @Query("update group_member set member_role=:role where member_id=:memberId and group_id=:group_id and login_id=:loginId")
     void updateGroupMemberRole(long group_id, long memberId, int role, long loginId);
@@ -41,8 +42,8 @@ public interface GroupMemberDao {
     @Query("update group_member set forbidden=:forbid ,forbidden_speak_util =:util where member_id=:memberId and group_id=:group_id and login_id=:loginId")
     void updateGroupMemberForbid(long group_id, long memberId, boolean forbid, long util, long loginId);
 
-    @Query("update group_member set group_nickname=:nickname where member_id=:memberId and group_id=:group_id and login_id=:loginId")
-    void updateGroupMemberForbidSpeak(long group_id, long memberId, boolean nickname, long loginId);
+    @Query("update group_member set forbidden=:forbidSpeak ,forbidden_speak_util =:forbidSpeakEnd where member_id=:memberId and group_id=:group_id")
+    void updateGroupMemberForbidSpeak(long group_id, long memberId, boolean forbidSpeak, long forbidSpeakEnd);
 
     /**
      * Not scoped by login_id, so it may return a row stored under any login.
