@@ -32,7 +32,7 @@ public interface GroupRelationDao {
      * consistent.
      */
     @Query("update user_group_relation set group_top=:top ,group_top_update_time=:time where `group_id`=:groupId and login_id=:loginId")
-    void updateGroupProfileTop(long groupId, boolean top,long loginId, long time);
+    void updateGroupProfileTop(long groupId, boolean top, long time, long loginId);
 
     @Query("update user_group_relation set group_ignore=:mute where `group_id`=:groupId and login_id=:loginId")
     Completable updateGroupProfileMuteRx(long groupId, boolean mute,long loginId);
