@@ -88,7 +88,7 @@ public interface MessageDao {
 
     Single<List<UserMessageSearchCountBean>> searchUserMessageCountRx(String keyword, long loginId);
 
-    Single<List<MessageExtra>> getImageMessageRx(long roomId, int isGroup, long startTime, boolean loginId);
+    Single<List<MessageExtra>> getImageMessageRx(long roomId, int messageType, long loginId, boolean isGroup);
 
     Single<MessageEntity> getNoteMessage(boolean isGroup, long roomId, long loginId);
 
