@@ -42,8 +42,6 @@ public class MessageBodyUserReadPackTimeout implements MessageBody{
 
 	@Override
 	public MessageType getMessageType() {
-		// Returns the same type as MessageBodyUserReadPack, so the type alone does not tell the
-		// two bodies apart.
-		return MessageType.UserRedPack;
+		return MessageType.UserRedPackOutTime;
 	}
 }
