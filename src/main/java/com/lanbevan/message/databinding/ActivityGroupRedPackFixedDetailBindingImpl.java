@@ -11,7 +11,7 @@ import com.lanbevan.message.BR;
 import com.lanbevan.message.R;
 
 /**
- * Binds the group red pack detail screen: what the current user got, the wallet link and the receiver list.
+ * Binds the group red pack detail screen: what the current user got, the wallet link, the pack's state note and the receiver list.
  */
 public class ActivityGroupRedPackFixedDetailBindingImpl extends ActivityGroupRedPackFixedDetailBinding {
 
@@ -33,13 +33,15 @@ public class ActivityGroupRedPackFixedDetailBindingImpl extends ActivityGroupRed
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityGroupRedPackFixedDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityGroupRedPackFixedDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -55,6 +57,8 @@ public class ActivityGroupRedPackFixedDetailBindingImpl extends ActivityGroupRed
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -220,6 +224,11 @@ public class ActivityGroupRedPackFixedDetailBindingImpl extends ActivityGroupRed
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.groupRedPackFixedDetailList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(groupRedPackFixedVMOnItemBind), groupRedPackFixedVMItemViewModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, groupRedPackFixedVMInfoGet);
         }
     }
     // Listener Stub Implementations
