@@ -64,6 +64,7 @@ import com.selmetix.kit.utils.KitKeyBoardUtils;
 import com.selmetix.kit.utils.MimeTypeUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.selmetix.imlib.db.dao.impl.RoomDaoImpl;
 
@@ -250,7 +251,7 @@ public abstract class KitBaseMessageActivity<V extends ViewDataBinding, VM exten
     }
 
     protected void openCamera() {
-        Matisse.from(this).choose(MimeType.ofImage()).capture(true).maxSelectable(1).forResult(REQUEST_CAMERA);
+        Matisse.from(this).choose(MimeType.ofImage()).capture(true).captureStrategy(new CaptureStrategy(true, WindClient.getInstance().getFileProvider())).maxSelectable(1).forResult(REQUEST_CAMERA);
     }
 
     // ---------------------------------------------------------------- events

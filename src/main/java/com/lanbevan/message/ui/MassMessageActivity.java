@@ -50,6 +50,7 @@ import com.selmetix.kit.utils.KitKeyBoardUtils;
 import com.selmetix.kit.utils.MimeTypeUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public class MassMessageActivity extends WindActivity<MessageMassSendActivityBin
         binding.messageSingleBottomGallery.setOnClickListener(v ->
                 Matisse.from(this).choose(MimeType.ofAll()).countable(true).maxSelectable(9).forResult(REQUEST_GALLERY));
         binding.messageSingleBottomCamera.setOnClickListener(v ->
-                Matisse.from(this).choose(MimeType.ofImage()).capture(true).maxSelectable(1).forResult(REQUEST_GALLERY));
+                Matisse.from(this).choose(MimeType.ofImage()).capture(true).captureStrategy(new CaptureStrategy(true, WindClient.getInstance().getFileProvider())).maxSelectable(1).forResult(REQUEST_GALLERY));
         binding.messageSingleEtInputText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 binding.messageSingleExtraParent.setVisibility(View.GONE);
