@@ -74,6 +74,16 @@ public class MomentInfoTest extends MomentTestBase {
     }
 
     @Test
+    public void detailOfADeletedMomentShowsTheServersMessage() {
+        State.Account me = account("ann");
+        long gone = moment(me, "gone").id;
+        MomentEndpoints.moments.remove(gone);
+
+        openInfo(me, gone);
+        until("the server's message", () -> "动态不存在".equals(lastToast()));
+    }
+
+    @Test
     public void feedRowOpensDetailWhereOwnMomentIsDeleted() {
         State.Account me = account("ann");
         MomentEndpoints.Moment m = moment(me, "regret");

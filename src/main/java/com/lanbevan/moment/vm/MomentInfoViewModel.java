@@ -142,8 +142,8 @@ public class MomentInfoViewModel extends BaseViewModel {
     private MomentInfoListener momentInfoListener;
 
     /**
-     * Fetching the moment sets momentRespObservable, which rebuilds the rows. Fetch errors are
-     * ignored and leave the list unchanged.
+     * Fetching the moment sets momentRespObservable, which rebuilds the rows. A fetch error leaves
+     * the list unchanged; an ApiException's message is shown.
      */
     public void initData(long momentId) {
         this.momentId = momentId;
@@ -161,7 +161,9 @@ public class MomentInfoViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof ApiException) {
+                    showErrorToast(((ApiException) e).getDisplayMessage());
+                }
             }
 
             @Override
