@@ -107,6 +107,28 @@ public class FriendRequestTest extends UserTestBase {
     }
 
     @Test
+    public void verifyScreenKeepsTheFriendsAliasWhenOnlyTheGroupChanges() {
+        State.Account me = account("me");
+        State.Account bob = account("bob");
+        befriend(me, bob);
+        State.FriendTag work = friendTag(me, "Work");
+        relation(me, bob).alias = "Bobby";
+        login(me);
+        Activity verify = open("/v11/friend/verify/", "uid", bob.userId);
+        waitFor("the verify screen", () -> shows(verify, "bob"));
+        click(verify, "分组");
+        Activity groups = nextActivity();
+        waitFor("the groups", () -> shows(groups, "Work"));
+        click(groups, "Work");
+        shadowOf(verify).receiveResult(shadowOf(verify).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(groups).getResultIntent());
+        click(verify, "完成");
+        waitFor("both saved and the screen closed", verify::isFinishing);
+        assertEquals(work.id, relation(me, bob).friendTagId);
+        assertEquals("Bobby", relation(me, bob).alias);
+    }
+
+    @Test
     public void searchOwnFriendsByName() {
         State.Account me = account("me");
         befriend(me, account("bobby"));

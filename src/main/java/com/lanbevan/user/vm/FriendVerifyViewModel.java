@@ -50,6 +50,7 @@ public class FriendVerifyViewModel extends BaseViewModel {
 
         if(friendExtra != null){
             groupId = friendExtra.getFriendTagId();
+            alias.set(friendExtra.getAlias() == null ? "" : friendExtra.getAlias());
             FriendGroupEntity mFriendGroupEntity = UserDaoImpl.getFriendGroup(friendExtra.getFriendTagId());
             if(mFriendGroupEntity != null){
                 group.set(mFriendGroupEntity.getName());
@@ -60,8 +61,9 @@ public class FriendVerifyViewModel extends BaseViewModel {
     public View.OnClickListener onCommitClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Sends the alias as it is, including the empty default, and the current groupId. A
-            // false result or an error leaves the screen open with no message.
+            // Sends the alias as it is (the friend's stored alias unless edited, empty when there
+            // is none) and the current groupId. A false result or an error leaves the screen open
+            // with no message.
             KitApiClient.updateUserAliasAndGroup(uid, groupId, alias.get(), new Observer<Boolean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
