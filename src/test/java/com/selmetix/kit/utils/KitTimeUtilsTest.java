@@ -22,13 +22,18 @@ public class KitTimeUtilsTest {
         assertEquals("很久以前", KitTimeUtils.getTime(shifted(Calendar.YEAR, -1)));
         assertEquals("刚刚", KitTimeUtils.getTime(System.currentTimeMillis()));
         Calendar now = Calendar.getInstance();
-        // Fields are compared one by one: five minutes ahead in the next hour reads as "55分前".
+        // A future time reads "刚刚".
         if (now.get(Calendar.MINUTE) < 55) {
             assertEquals("刚刚", KitTimeUtils.getTime(shifted(Calendar.MINUTE, 5)));
         }
         if (now.get(Calendar.HOUR_OF_DAY) >= 2) {
             assertEquals("2小时前", KitTimeUtils.getTime(shifted(Calendar.HOUR_OF_DAY, -2)));
         }
+    }
+
+    @Test
+    public void fiftyNineMinutesAgoReadsAsMinutesAcrossTheHour() {
+        assertEquals("59分前", KitTimeUtils.getTime(System.currentTimeMillis() - 59 * 60 * 1000L));
     }
 
     @Test
