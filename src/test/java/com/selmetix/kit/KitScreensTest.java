@@ -1,10 +1,12 @@
 package com.selmetix.kit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lanbevan.wxapi.WXEntryActivity;
 import com.selmetix.im.test.AppTestBase;
+import com.selmetix.kit.common.KitListDialog;
 import com.selmetix.kit.provider.KitUrlProcessProvider;
 import com.selmetix.kit.provider.QRProvider;
 import com.selmetix.kit.ui.ImagePagerActivity;
@@ -26,10 +29,12 @@ import com.selmetix.stub.server.State;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The kit's own screens, opened by their routes as the other screens open them. */
 public class KitScreensTest extends AppTestBase {
@@ -115,6 +120,23 @@ public class KitScreensTest extends AppTestBase {
 
         viewPager.getChildAt(0).performClick();
         assertTrue(pager.isFinishing());
+    }
+
+    @Test
+    public void theListDialogShowsTheGivenTextsAndItsNegativeButtonClosesIt() {
+        ARouter.getInstance().build(KitRoutePath.KIT_INPUT_COMM).navigation();
+        KitCommInputActivity screen = nextActivity();
+        KitListDialog.KitListDialogBuilder.aKitListDialog().withTitle("选择性别").withNegative("算了")
+                .withSelections(Arrays.asList("男", "女")).build().show(screen);
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView negative = dialog.findViewById(R.id.kit_list_dialog_negative);
+        assertEquals("选择性别", ((TextView) dialog.findViewById(R.id.kit_list_dialog_title)).getText().toString());
+        assertEquals("算了", negative.getText().toString());
+
+        negative.performClick();
+        idle();
+        assertFalse(dialog.isShowing());
     }
 
     private static void clickText(Activity screen, String text) {

@@ -88,8 +88,8 @@ public class KitListDialog {
     }
 
     /**
-     * Does nothing with a null context. The dialog cannot be cancelled, and only picking an item
-     * dismisses it.
+     * Does nothing with a null context. The dialog cannot be cancelled; picking an item or tapping
+     * a button dismisses it.
      */
     public void show(Context mContext)
     {
@@ -116,8 +116,13 @@ public class KitListDialog {
         TextView tvPositive = customView.findViewById(R.id.kit_list_dialog_positive);
         RecyclerView rvContent = customView.findViewById(R.id.kit_list_dialog_rv);
 
-        // Title and buttons with empty text are hidden. No click listeners are set on the buttons
-        // here.
+        // Title and buttons show the given texts, and those with empty text are hidden. Either
+        // button dismisses the dialog.
+        tvTitle.setText(title);
+        tvNegative.setText(negative);
+        tvPositive.setText(positive);
+        tvNegative.setOnClickListener(v -> dialog.dismiss());
+        tvPositive.setOnClickListener(v -> dialog.dismiss());
         if(TextUtils.isEmpty(title))
         {
             tvTitle.setVisibility(View.GONE);
