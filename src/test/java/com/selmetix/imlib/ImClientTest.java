@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selmetix.imlib.connect.TokenManager;
 import com.selmetix.imlib.connect.http.KitDownLoader;
 import com.selmetix.imlib.connect.http.error.ApiException;
@@ -35,6 +36,8 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -82,6 +85,28 @@ public class ImClientTest extends ImClientTestBase {
         // The chat with alice is listed with one unread message, and the home badge counts it.
         assertEquals(1, RoomDaoImpl.getUserRoom(alice.userId).getUnreadNum());
         assertEquals(1, (int) RoomDaoRxImpl.getRoomUnreadNum().blockingFirst());
+    }
+
+    @Test
+    public void syncKeepsPollingAfterARequestFailedWhileTheServerWasDown() throws Exception {
+        State.Account alice = account("alice");
+        State.Account bob = account("bob");
+        server.state.makeFriends(alice.userId, bob.userId);
+        List<Boolean> network = new ArrayList<>();
+        LiveEventBus.get("conn_time_out", Boolean.class).observeForever(network::add);
+        loginAs(bob);
+        server.state.pushPersonal(bob.userId, 1, text("before").toJson(), alice.userId, bob.userId, "before", null);
+        waitFor("bob's sync to store the first text", () -> stored("before", alice.userId, false) != null);
+
+        server.down();
+        try {
+            waitFor("a sync to fail", () -> network.contains(false));
+        } finally {
+            server.up();
+        }
+        server.state.pushPersonal(bob.userId, 1, text("after").toJson(), alice.userId, bob.userId, "after", null);
+
+        waitFor("a later sync to store the second text", () -> stored("after", alice.userId, false) != null);
     }
 
     @Test

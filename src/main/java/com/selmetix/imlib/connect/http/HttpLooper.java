@@ -60,10 +60,10 @@ public class HttpLooper extends ILooper {
         // The empty string only triggers one sync; repeatWhen re-subscribes after the interval.
         Observable.just("")
                 .repeatWhen(new LoopRepeatFunction())
-                .retryWhen(new LoopErrorFunction())
                 .flatMap(s -> {
                     return KitIMApiClient.syncMessage();
                 })
+                .retryWhen(new LoopErrorFunction())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,6 +147,10 @@ public class HttpLooper extends ILooper {
             return observable.flatMap(new Function<Throwable, Observable<?>>() {
                 @Override
                 public Observable<?> apply(Throwable throwable) throws Exception {
+                    // An invalid token is not retried: it ends the loop and reaches onError.
+                    if (throwable instanceof TokenInvalidException) {
+                        return Observable.error(throwable);
+                    }
                     Timber.i("Sync Error, 马上下一次");
                     // Marks the network down before every retry.
                     WindClient.getInstance().postNetwork(false);
