@@ -106,33 +106,7 @@ public class RedPackTest extends MessageTestBase {
         click(chat, "辛苦了");
         Activity again = nextActivity();
         waitFor("all of it taken", () -> shows(again, "共3.00/3.00元"));
+        waitFor("the finished note", () -> shows(again, "你来晚了，红包已经被抢光了"));
         assertEquals(150, balance(alice));
-    }
-
-    @Test
-    public void aGroupRedPackTakenBeforeOpeningSaysItIsGone() {
-        State.Account alice = account("alice");
-        State.Account bob = account("bob");
-        State.Account carol = account("carol");
-        State.Group g = server.state.createGroup(bob.userId, "同事群", alice.userId, carol.userId);
-        UserEndpoints.creditForTest(server.state, bob.userId, 1000);
-        loginWithFriends(alice);
-        loadGroup(g.id);
-        Activity chat = openGroupChat(g.id);
-
-        JsonObject req = new JsonObject();
-        req.addProperty("groupId", g.id);
-        req.addProperty("money", 100);
-        req.addProperty("count", 1);
-        req.addProperty("redType", 1);
-        req.addProperty("comment", "手快有");
-        pay(bob, "/api/wallet/group/send", req);
-        waitFor("the red pack in the group", () -> shows(chat, "手快有"));
-        call(carol, "GET", "/api/wallet/getGroupRedPack/" + com.selmetix.stub.server.MessageEndpoints.groupRedPacks.keySet().iterator().next(), null);
-
-        click(chat, "手快有");
-        Activity detail = nextActivity();
-        waitFor("the pack's progress", () -> shows(detail, "共1.00/1.00元"));
-        waitFor("the too-late note", () -> shows(detail, "你来晚了，红包已经被抢光了"));
     }
 }
