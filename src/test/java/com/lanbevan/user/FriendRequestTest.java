@@ -77,12 +77,7 @@ public class FriendRequestTest extends UserTestBase {
         waitFor("the verify screen", () -> shows(verify, "bob"));
         click(verify, "备注名");
         answer("B.");
-        click(verify, "分组");
-        Activity groups = nextActivity();
-        waitFor("the groups", () -> shows(groups, "Work"));
-        click(groups, "Work");
-        shadowOf(verify).receiveResult(shadowOf(verify).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, shadowOf(groups).getResultIntent());
+        pickGroup(verify, "Work");
         idle();
         assertTrue(shows(verify, "Work"));
         click(verify, "完成");
@@ -116,12 +111,7 @@ public class FriendRequestTest extends UserTestBase {
         login(me);
         Activity verify = open("/v11/friend/verify/", "uid", bob.userId);
         waitFor("the verify screen", () -> shows(verify, "bob"));
-        click(verify, "分组");
-        Activity groups = nextActivity();
-        waitFor("the groups", () -> shows(groups, "Work"));
-        click(groups, "Work");
-        shadowOf(verify).receiveResult(shadowOf(verify).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, shadowOf(groups).getResultIntent());
+        pickGroup(verify, "Work");
         click(verify, "完成");
         waitFor("both saved and the screen closed", verify::isFinishing);
         assertEquals(work.id, relation(me, bob).friendTagId);
@@ -173,5 +163,15 @@ public class FriendRequestTest extends UserTestBase {
         profile.findViewById(R.id.kit_user_profile_name).performLongClick();
         idle();
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** Picks a friend group on the verify screen through the group list it opens. */
+    private void pickGroup(Activity verify, String name) {
+        click(verify, "分组");
+        Activity groups = nextActivity();
+        waitFor("the groups", () -> shows(groups, name));
+        click(groups, name);
+        shadowOf(verify).receiveResult(shadowOf(verify).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(groups).getResultIntent());
     }
 }
